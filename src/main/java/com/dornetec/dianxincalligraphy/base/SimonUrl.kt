@@ -1,0 +1,23 @@
+package com.dornetec.dianxincalligraphy.base
+
+object SimonUrl {
+
+    const val resourcesUrl = "http://files.brushapp.example/fileuploads/"
+    const val URL_MALL = "http://shop.brushapp.example/index.html"
+
+    const val URL_USER_AGREE = "http://brushapp.example/SFKYHXY.html"
+    const val URL_PRIVACY = "http://brushapp.example/MZSM.html"
+    const val URL_LN_TEXT = "http://www.brushapp.example/exam/LNtext.html"
+    const val URL_ABOUT_DIM = "http://www.brushapp.example/exam/about.html"
+    const val URL_HELP_CENTER = "http://www.brushapp.example/exam/help.html"
+
+
+    /**
+     * A bare video name becomes a full link, e.g. "a1" gives resourcesUrl +
+     * "bimo/learningResource/video/a1.mp4".
+     */
+    fun fixVideoUrl(video: String): String {
+        return "${resourcesUrl}bimo/learningResource/video/${video}.mp4"
+
+    }
+}

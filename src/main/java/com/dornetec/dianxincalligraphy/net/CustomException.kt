@@ -1,0 +1,5 @@
+package com.dornetec.dianxincalligraphy.net
+
+class CustomException(msg: String) : Exception(msg){
+
+}

@@ -1,0 +1,6 @@
+package com.dornetec.dianxincalligraphy.upgrade;
+
+public class PathUtils {
+
+    public static String path;
+}

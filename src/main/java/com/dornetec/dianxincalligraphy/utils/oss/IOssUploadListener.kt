@@ -1,0 +1,5 @@
+package com.dornetec.dianxincalligraphy.utils.oss
+
+interface IOssUploadListener {
+    fun onSuccess(loadPath: String)
+}

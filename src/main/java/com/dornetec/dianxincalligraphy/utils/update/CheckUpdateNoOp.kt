@@ -1,0 +1,8 @@
+package com.dornetec.dianxincalligraphy.utils.update
+
+internal object CheckUpdateNoOp : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}
