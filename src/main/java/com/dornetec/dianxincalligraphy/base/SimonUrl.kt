@@ -2,6 +2,12 @@ package com.dornetec.dianxincalligraphy.base
 
 object SimonUrl {
 
+    /**
+     * Root of both API families; the system property api.base points it at another server.
+     */
+    @JvmField
+    val API_BASE: String = System.getProperty("api.base", "http://api.calligraphy.example/")
+
     const val resourcesUrl = "http://files.brushapp.example/fileuploads/"
     const val URL_MALL = "http://shop.brushapp.example/index.html"
 
