@@ -1,0 +1,11 @@
+package com.zensatro.myscript.engine;
+
+/** A stroke with float coordinates. */
+public interface IFloatStroke
+{
+  int getPointCount();
+
+  float getX(int index);
+
+  float getY(int index);
+}

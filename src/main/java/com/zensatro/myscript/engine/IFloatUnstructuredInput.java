@@ -1,0 +1,6 @@
+package com.zensatro.myscript.engine;
+
+/** Unstructured input with float coordinates. */
+public interface IFloatUnstructuredInput extends IInput
+{
+}

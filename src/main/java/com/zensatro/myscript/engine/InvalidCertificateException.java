@@ -1,0 +1,12 @@
+package com.zensatro.myscript.engine;
+
+/** Thrown when the engine certificate is not valid. */
+public class InvalidCertificateException extends RuntimeException
+{
+  private static final long serialVersionUID = 1L;
+
+  public InvalidCertificateException(final String message)
+  {
+    super(message);
+  }
+}
