@@ -153,8 +153,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        // A value delivered while registering was already read by executeBindings.
-        if (mInLiveDataRegisterObserver) return;
+        // A value delivered while registering was already read by executeBindings; a change made
+        // during this binding's own pass is the echo of a two-way write-back of the value just set
+        // (rebinding for it would loop when the echoing setter does not compare values).
+        if (mInLiveDataRegisterObserver || mIsExecutingPendingBindings) return;
         if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
     }
 
