@@ -89,10 +89,8 @@ public final class Library
   {
     if (version != VERSION)
       throw ExceptionFactory.create(ServiceInitializer.INVALID_VERSION, "expected version " + VERSION + ", got " + version, null);
-    if (engines.size() >= (engineLimit != null ? engineLimit : Engine.DEFAULT_LIMIT))
-      throw error(ServiceInitializer.LIMIT_EXCEEDED, "too many engines");
-    engines.put(nextEngine, new Eng());
-    return nextEngine++;
+    // The certificate is the engine's licence; the stand-in cannot check one, so it refuses all.
+    throw ExceptionFactory.create(ServiceInitializer.INVALID_CERTIFICATE, "invalid certificate: the native engine is stood in for", null);
   }
 
   public static synchronized void destroyEngine(final long engine)

@@ -5,8 +5,8 @@ public class InvalidCertificateException extends RuntimeException
 {
   private static final long serialVersionUID = 1L;
 
-  public InvalidCertificateException(final String message)
+  public InvalidCertificateException(final String message, final Throwable cause)
   {
-    super(message);
+    super(message, cause);
   }
 }

@@ -1,6 +1,7 @@
 package com.zensatro.myscript.example;
 
 import com.zensatro.myscript.engine.Engine;
+import com.zensatro.myscript.engine.InvalidCertificateException;
 import com.zensatro.myscript.shape.ShapeCandidate;
 import com.zensatro.myscript.shape.ShapeDocument;
 import com.zensatro.myscript.shape.ShapeRecognized;
@@ -12,14 +13,24 @@ import java.nio.file.Paths;
 
 /**
  * Recognizes one stroke: engine, recognizer, document, process, read the segments back.
- * Usage: ShapeExample [certificate file]. Without the native engine nothing is recognized.
+ * Usage: ShapeExample [certificate file]. The engine checks the certificate (its licence); the
+ * stand-in for the native engine refuses every one.
  */
 public final class ShapeExample
 {
   public static void main(final String[] args) throws Exception
   {
     final byte[] certificate = args.length > 0 ? Files.readAllBytes(Paths.get(args[0])) : new byte[0];
-    final Engine engine = Engine.create(certificate);
+    final Engine engine;
+    try
+    {
+      engine = Engine.create(certificate);
+    }
+    catch (final InvalidCertificateException e)
+    {
+      System.out.println("engine refused: " + e.getMessage());
+      return;
+    }
     try
     {
       final ShapeRecognizer recognizer = ShapeRecognizer.create(engine);
