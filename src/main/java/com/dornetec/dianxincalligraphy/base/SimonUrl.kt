@@ -8,6 +8,10 @@ object SimonUrl {
     @JvmField
     val API_BASE: String = System.getProperty("api.base", "http://api.calligraphy.example/")
 
+    /** Endpoint of the OSS bucket the avatar goes to; the system property oss.endpoint points it elsewhere. */
+    @JvmField
+    val OSS_ENDPOINT: String = System.getProperty("oss.endpoint", "oss-cn-hangzhou.aliyuncs.com")
+
     const val resourcesUrl = "http://files.brushapp.example/fileuploads/"
     const val URL_MALL = "http://shop.brushapp.example/index.html"
 

@@ -35,7 +35,7 @@ abstract class VMBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAct
      * 获取全局数据
      */
     protected val appData: AppData by lazy {
-        AppData.getInstance()
+        AppData.instance
     }
 
     protected val localBroadcast: LocalBroadcastManager by lazy {

@@ -24,7 +24,7 @@ abstract class VMBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseFra
      * 获取全局数据
      */
     protected val appData: AppData by lazy {
-        AppData.getInstance()
+        AppData.instance
     }
 
     protected val mmkv: MMKV by lazy {

@@ -29,6 +29,14 @@ import kotlin.math.sqrt
  * @description 位图处理工具类
  */
 object BitmapUtils {
+    // The member extensions below in the static form the callers use.
+    @JvmName("bitmapFromView") fun getBitmapFromView(view: View?) = view.getBitmapFromView()
+    @JvmName("saveBitmapToSDCard") fun saveToSDCard(bitmap: Bitmap?, path: String?, photoName: String) = bitmap.saveToSDCard(path, photoName)
+    @JvmName("combineBitmaps") fun combineImages(bitmap: Bitmap?, fg: Bitmap) = bitmap.combineImages(fg)
+    @JvmName("drawableToBitmap") fun convertToBitmap(drawable: Drawable?) = drawable.convertToBitmap()
+    @JvmName("resetBitmapSize") fun resetSize(bitmap: Bitmap?, reqWidth: Int, reqHeight: Int) = bitmap.resetSize(reqWidth, reqHeight)
+    @JvmName("changeDrawableColor") fun changeColor(drawable: Drawable?, color: Int) = drawable.changeColor(color)
+
 
     /**
      * 保存图片到SD卡

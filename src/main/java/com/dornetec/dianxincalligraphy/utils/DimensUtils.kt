@@ -9,6 +9,10 @@ import com.dornetec.dianxincalligraphy.base.App
  * All dp and sp conversions read App.context, so they must not run before App.context is set.
  */
 object DimensUtils {
+    // Static forms of the member extensions below, as the callers use them.
+    @JvmName("screenWidthOf") fun getScreenWidth(activity: Activity) = activity.getScreenWidth()
+    @JvmName("dp2pxIOf") fun dp2pxI(dp: Int) = dp.dp2pxI()
+
     fun Activity.getScreenWidth():Int{
         val dm = DisplayMetrics()
         // getRealMetrics reports the full physical display, including system bars, so this can

@@ -171,7 +171,7 @@ fun Boolean?.toggle(): Boolean {
     return false
 }
 
-fun HashMap<String, Any>.toRequestData(): RequestBody {
+fun Map<String, Any?>.toRequestData(): RequestBody {
     // The caller's map is nested under the key "APIDATA". toRequestData1 sends the map unwrapped.
     val hashMap = HashMap<String, Any>().apply {
         put("APIDATA", this@toRequestData)
@@ -181,7 +181,7 @@ fun HashMap<String, Any>.toRequestData(): RequestBody {
     return RequestBody.create(mediaType, json)
 }
 
-fun HashMap<String, Any>.toRequestData1(): RequestBody {
+fun Map<String, Any?>.toRequestData1(): RequestBody {
     val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
     val json = Gson().toJson(this)
     return RequestBody.create(mediaType, json)
@@ -302,3 +302,28 @@ fun Int.getRandom(arrLength:Int):IntArray{
     }
     return ret
 }
+
+// The extensions above in the form most callers write them: receiver first, as a plain argument.
+@JvmName("ridNullOf") fun ridNull(value: String?, def: String = "") = value.ridNull(def)
+@JvmName("ridNullOf") fun ridNull(value: Float?) = value.ridNull()
+@JvmName("ridNullOf") fun ridNull(value: Boolean?) = value.ridNull()
+@JvmName("ridNullOf") fun ridNull(value: Int?, def: Int? = null) = value.ridNull(def)
+@JvmName("logeOf") fun loge(msg: String) = msg.loge()
+@JvmName("toastOf") fun toast(value: Any) = value.toast()
+@JvmName("toErrorOf") fun toError(dialog: SweetAlertDialog, msg: String, listener: SweetAlertDialog.OnSweetClickListener? = null) =
+    dialog.toError(msg, listener)
+@JvmName("toSuccessOf") fun toSuccess(dialog: SweetAlertDialog, msg: String) = dialog.toSuccess(msg)
+@JvmName("hideSoftInputOf") fun hideSoftInput(activity: Activity) = activity.hideSoftInput()
+@JvmName("errorDialogOf") fun errorDialog(msg: String, context: Context) = msg.errorDialog(context)
+@JvmName("successDialogOf") fun successDialog(msg: String, context: Context, listener: SweetAlertDialog.OnSweetClickListener? = null) =
+    msg.successDialog(context, listener)
+@JvmName("toJsonOf") fun toJson(value: Any) = value.toJson()
+@JvmName("toggleOf") fun toggle(value: Boolean?) = value.toggle()
+@JvmName("toRequestDataOf") fun toRequestData(map: Map<String, Any?>) = map.toRequestData()
+@JvmName("toRequestData1Of") fun toRequestData1(map: Map<String, Any?>) = map.toRequestData1()
+@JvmName("checkAndAlertOf") fun checkAndAlert(value: String?, context: Context, tag: String) = value.checkAndAlert(context, tag)
+@JvmName("checkAndAlertOf") fun checkAndAlert(value: Boolean?, context: Context, tag: String) = value.checkAndAlert(context, tag)
+@JvmName("checkAndToastOf") fun checkAndToast(value: Boolean?, tag: String, falseToast: Boolean = false) = value.checkAndToast(tag, falseToast)
+@JvmName("valColorOf") fun valColor(context: Context, color: Int) = context.valColor(color)
+@JvmName("getDrawableOf") fun getDrawable(resId: Int) = resId.getDrawable()
+@JvmName("getRandomOf") fun getRandom(bound: Int, arrLength: Int) = bound.getRandom(arrLength)

@@ -144,3 +144,10 @@ fun View.getShareTask(bgView: View): Observable<String> = object : Observable<St
         }
     }
 }
+
+// The extensions above in the form most callers write them: receiver first, as a plain argument.
+@JvmName("onClickOf") fun onClick(view: View?, listener: View.OnClickListener) = view.onClick(listener)
+@JvmName("getGridLayoutManagerOf") fun getGridLayoutManager(context: Context, col: Int) = context.getGridLayoutManager(col)
+@JvmName("getLinearLayoutVOf") fun getLinearLayoutV(context: Context) = context.getLinearLayoutV()
+@JvmName("getLinearLayoutHOf") fun getLinearLayoutH(context: Context) = context.getLinearLayoutH()
+@JvmName("getSaveTaskOf") fun getSaveTask(bitmap: Bitmap) = bitmap.getSaveTask()

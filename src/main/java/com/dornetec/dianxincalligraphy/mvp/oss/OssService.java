@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.dornetec.dianxincalligraphy.base.SimonUrl;
 import com.dornetec.dianxincalligraphy.config.LT;
 import com.dornetec.dianxincalligraphy.interfaces.IOssUploadListener;
 
@@ -35,7 +36,7 @@ public class OssService {
     }
 
     public static String prefix = "https://xxx.oss-xxxx.com/";
-    public static String endpoint = "oss-cn-hangzhou.aliyuncs.com";
+    public static String endpoint = SimonUrl.OSS_ENDPOINT;
     public static String bucketName = "shufakao";
     public static String dir = "UserInfo/";
 

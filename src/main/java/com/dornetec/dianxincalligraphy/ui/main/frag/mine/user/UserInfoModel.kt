@@ -28,8 +28,8 @@ import com.dornetec.dianxincalligraphy.utils.toJson
 import com.dornetec.dianxincalligraphy.utils.toRequestData1
 import com.dornetec.dianxincalligraphy.utils.valColor
 import com.dornetec.dianxincalligraphy.utils.FileUtils
-import com.dornetec.dianxincalligraphy.utils.oss.IOssUploadListener
-import com.dornetec.dianxincalligraphy.utils.oss.OssService
+import com.dornetec.dianxincalligraphy.interfaces.IOssUploadListener
+import com.dornetec.dianxincalligraphy.mvp.oss.OssService
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.lwkandroid.imagepicker.ImagePicker

@@ -24,9 +24,9 @@ import com.dornetec.dianxincalligraphy.utils.toError
 import com.dornetec.dianxincalligraphy.utils.toJson
 import com.dornetec.dianxincalligraphy.utils.toRequestData1
 import com.dornetec.dianxincalligraphy.utils.pay.AliPayResult
-import com.dornetec.dianxincalligraphy.utils.pay.AliPayResultBiz
-import com.dornetec.dianxincalligraphy.utils.pay.PayBiz
-import com.dornetec.dianxincalligraphy.utils.pay.PayResult
+import com.dornetec.dianxincalligraphy.mvp.ui.activity.pay.AliPayResultBiz
+import com.dornetec.dianxincalligraphy.mvp.ui.activity.pay.PayBiz
+import com.dornetec.dianxincalligraphy.mvp.ui.activity.pay.PayResult
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
@@ -95,7 +95,7 @@ private fun payAli(activity: Activity, appId: String, priKey: String) {
 }
 
     fun initPayResult(activity: Activity) {
-        PayBiz.getInstance().setAliPayResultBiz(object : AliPayResultBiz() {
+        PayBiz.getInstance().setAliPayResultBiz(object : AliPayResultBiz {
             override fun onPaySuccess(result: PayResult) {
 
                 GsonBuilder()
