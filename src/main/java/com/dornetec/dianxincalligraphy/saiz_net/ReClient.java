@@ -1,5 +1,6 @@
 package com.dornetec.dianxincalligraphy.saiz_net;
 
+import com.dornetec.dianxincalligraphy.base.SimonUrl;
 import android.text.TextUtils;
 
 import com.dornetec.dianxincalligraphy.saiz_net.coreprogress.listener.ProgressListener;
@@ -213,7 +214,7 @@ public class ReClient {
             okHttpClient = okHttpClientBuilder.build();
             // An empty or null baseUrl falls back to the built-in API root; with no converter set,
             // CustomConverterFactory is used. The base URL must end in "/" or Retrofit rejects it.
-            retrofit = retrofitBuilder.baseUrl(TextUtils.isEmpty(baseUrl) ? "http://api.calligraphy.example/BimoAPI/" : baseUrl).addConverterFactory(factory == null ? CustomConverterFactory.create() : factory).client(okHttpClient).build();
+            retrofit = retrofitBuilder.baseUrl(TextUtils.isEmpty(baseUrl) ? SimonUrl.API_BASE + "BimoAPI/" : baseUrl).addConverterFactory(factory == null ? CustomConverterFactory.create() : factory).client(okHttpClient).build();
             return new ReClient(retrofit);
         }
     }

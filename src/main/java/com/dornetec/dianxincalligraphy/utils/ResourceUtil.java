@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.dornetec.dianxincalligraphy.BaseApplication;
+import com.dornetec.dianxincalligraphy.base.App;
 
 public class ResourceUtil {
 
@@ -20,22 +20,22 @@ public class ResourceUtil {
      * not an activity's theme.
      */
     public static int getColors(int colorId) {
-        return ContextCompat.getColor(BaseApplication.getInstance(),colorId);
+        return ContextCompat.getColor(App.context,colorId);
     }
     public static Drawable getDrawables(int drawableId) {
-        return ContextCompat.getDrawable(BaseApplication.getInstance(),drawableId);
+        return ContextCompat.getDrawable(App.context,drawableId);
     }
 
     public static String getString(int strId) {
-        return BaseApplication.getInstance().getString(strId);
+        return App.context.getString(strId);
     }
 
     public static String getString(int strId, Object... formatArgs) {
-        return BaseApplication.getInstance().getString(strId,formatArgs);
+        return App.context.getString(strId,formatArgs);
     }
 
     public static String[] getStringArray(int arrayId) {
-        return BaseApplication.getInstance().getResources().getStringArray(arrayId);
+        return App.context.getResources().getStringArray(arrayId);
     }
 
     public static int getColor(Context context, int colorId) {

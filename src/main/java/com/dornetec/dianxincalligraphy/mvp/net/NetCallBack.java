@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.dornetec.dianxincalligraphy.BaseApplication;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.config.LT;
 import com.dornetec.dianxincalligraphy.manager.LoadingViewManager;
 import com.dornetec.dianxincalligraphy.saiz_net.callback.ICallback;
@@ -69,6 +69,6 @@ public abstract class NetCallBack<T> extends ICallback<T> {
             return;
 
         // Application context so the toast still works after the Activity is gone.
-        Toast.makeText(BaseApplication.getInstance(), responeThrowable.message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(App.context, responeThrowable.message, Toast.LENGTH_SHORT).show();
     }
 }

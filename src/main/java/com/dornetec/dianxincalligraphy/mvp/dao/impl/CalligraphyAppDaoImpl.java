@@ -1,5 +1,6 @@
 package com.dornetec.dianxincalligraphy.mvp.dao.impl;
 
+import com.dornetec.dianxincalligraphy.base.SimonUrl;
 import com.dornetec.dianxincalligraphy.mvc.activity.TabMainActivity;
 import com.dornetec.dianxincalligraphy.mvp.dao.CalligraphyAppDao;
 import com.dornetec.dianxincalligraphy.mvp.dao.ParamsConverter;
@@ -29,14 +30,14 @@ import retrofit2.Call;
 public class CalligraphyAppDaoImpl extends ParamsConverter implements CalligraphyAppDao {
     @Override
     public void getBanner(String bType, NetCallBack<BannerListResult> netCallBack) {
-        Call<BannerListResult> banner = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getBanner(bType);
+        Call<BannerListResult> banner = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getBanner(bType);
         HttpManager.reGo().addCall(TabMainActivity.class, banner);
         banner.enqueue(netCallBack);
     }
 
     @Override
     public void getTopicList(String userId, NetCallBack<TopicListResult> netCallBack) {
-        Call<TopicListResult> topicList = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getTopicList(userId);
+        Call<TopicListResult> topicList = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getTopicList(userId);
         HttpManager.reGo().addCall(AppStartActivity.class, topicList);
         topicList.enqueue(netCallBack);
     }
@@ -47,35 +48,35 @@ public class CalligraphyAppDaoImpl extends ParamsConverter implements Calligraph
         params.put("UserID", userId);
         params.put("flag", searchKey);
         params.put("list", list);
-        Call<BaseResult> call = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).submitWrongQes(converter2(params));
+        Call<BaseResult> call = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).submitWrongQes(converter2(params));
         HttpManager.reGo().addCall(SimulationTestActivity.class, call);
         call.enqueue(netCallBack);
     }
 
     @Override
     public void getErrorTopicList(String userId, NetCallBack<TopicListResult> netCallBack) {
-        Call<TopicListResult> errorTopicList = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getErrorTopicList(userId);
+        Call<TopicListResult> errorTopicList = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getErrorTopicList(userId);
         HttpManager.reGo().addCall(ErrorTopicActivity.class, errorTopicList);
         errorTopicList.enqueue(netCallBack);
     }
 
     @Override
     public void getAllRealExam(String userId, NetCallBack<TopicListResult> netCallBack) {
-        Call<TopicListResult> allRealExam = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getAllRealExam(userId);
+        Call<TopicListResult> allRealExam = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getAllRealExam(userId);
         HttpManager.reGo().addCall(OverYearExamActivity.class, allRealExam);
         allRealExam.enqueue(netCallBack);
     }
 
     @Override
     public void getVipLevelInfo(String vipLevel, NetCallBack<VIPResult> netCallBack) {
-        Call<VIPResult> vipLevelInfo = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getVipLevelInfo(vipLevel);
+        Call<VIPResult> vipLevelInfo = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getVipLevelInfo(vipLevel);
         HttpManager.reGo().addCall(AppStartActivity.class, vipLevelInfo);
         vipLevelInfo.enqueue(netCallBack);
     }
 
     @Override
     public void getAllVipLevel(NetCallBack<VIPListResult> netCallBack) {
-        Call<VIPListResult> allVipLevel = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getAllVipLevel();
+        Call<VIPListResult> allVipLevel = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getAllVipLevel();
         HttpManager.reGo().addCall(AppStartActivity.class, allVipLevel);
         allVipLevel.enqueue(netCallBack);
     }
@@ -84,14 +85,14 @@ public class CalligraphyAppDaoImpl extends ParamsConverter implements Calligraph
     public void getOrderInfoList(String userId, NetCallBack<OrderListResult> netCallBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("UserId", userId);
-        Call<OrderListResult> orderInfoList = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).getOrderInfoList(converter2(params));
+        Call<OrderListResult> orderInfoList = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).getOrderInfoList(converter2(params));
         HttpManager.reGo().addCall(OrderListActivity.class, orderInfoList);
         orderInfoList.enqueue(netCallBack);
     }
 
     @Override
     public void checkUpdate(NetCallBack<VersionResult> netCallBack) {
-        Call<VersionResult> version = HttpManager.reGo_v1().baseUrl("http://api.calligraphy.example/").createService(DimSumApi.class).checkUpdate();
+        Call<VersionResult> version = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).checkUpdate();
         HttpManager.reGo().addCall(TabMainActivity.class, version);
         version.enqueue(netCallBack);
     }

@@ -1,0 +1,20 @@
+package com.dornetec.dianxincalligraphy.mvp.entity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+/** 历代名帖 (class/stele/list) */
+public class NoteDynastyEntity {
+    private String id, title, dnastic, img, createTime, vip;
+
+    public String getId() { return id; }
+    public String getTitle() { return title; }
+    public String getImg() { return img; }
+    public String getVip() { return vip; }
+
+    /** vip "0" marks members-only content. */
+    public boolean isVip() { return TextUtils.equals("0", vip); }
+
+    /** Visibility of the VIP badge. */
+    public int showAble() { return isVip() ? View.VISIBLE : View.GONE; }
+}
