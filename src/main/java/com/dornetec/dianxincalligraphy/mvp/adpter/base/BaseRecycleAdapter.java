@@ -44,7 +44,7 @@ public abstract class BaseRecycleAdapter<T, VH extends RecyclerView.ViewHolder> 
         notifyDataSetChanged();
     }
 
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
