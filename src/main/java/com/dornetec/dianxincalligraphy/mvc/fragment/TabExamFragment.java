@@ -28,7 +28,7 @@ import com.dornetec.dianxincalligraphy.mvp.entity.result.BannerResult;
 import com.dornetec.dianxincalligraphy.mvp.net.DataManager;
 import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.HorizontalListView;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
@@ -283,7 +283,7 @@ public class TabExamFragment extends BaseFragment {
                     if (userIsVip()) {
                         ActivityJumpManager.jumpToFullVideoPlayer(mContext, entity.getVideoUrl());
                     } else {
-                        TipsBiz.getInstance().showVipTips(mContext);
+                        DialogUtils.INSTANCE.toVipActivity(mContext);
                     }
                 } else {
                     ActivityJumpManager.jumpToFullVideoPlayer(mContext, entity.getVideoUrl());

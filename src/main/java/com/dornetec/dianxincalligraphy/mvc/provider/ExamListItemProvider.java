@@ -13,7 +13,7 @@ import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvc.entity.TabExamEntity;
 import com.dornetec.dianxincalligraphy.utils.FetchUtils;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.CornerImageView;
 import com.dornetec.dianxincalligraphy.view.RoundRView;
 
@@ -68,7 +68,7 @@ public class ExamListItemProvider extends BaseItemProvider<TabExamEntity, BaseVi
             if (userIsVip()) {
                 ActivityJumpManager.jumpToFullVideoPlayer(mContext, data.getVideoUrl());
             } else {
-                TipsBiz.getInstance().showVipTips(mContext);
+                DialogUtils.INSTANCE.toVipActivity(mContext);
             }
         } else {
             ActivityJumpManager.jumpToFullVideoPlayer(mContext, data.getVideoUrl());

@@ -13,7 +13,7 @@ import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.base.BaseRecycleAdapter;
 import com.dornetec.dianxincalligraphy.mvp.entity.StoryEntity;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.FilletImageView;
 import com.dornetec.dianxincalligraphy.view.RoundRView;
 
@@ -87,7 +87,7 @@ public class CalligraphyStoryAdapter extends BaseRecycleAdapter<StoryEntity, Cal
                         if (userIsVip()) {
                             ActivityJumpManager.jumpToVideoPlayer(ctx, entity.getVideoUrl(), entity.getStoryName());
                         } else {
-                            TipsBiz.getInstance().showVipTips(ctx);
+                            DialogUtils.INSTANCE.toVipActivity(ctx);
                         }
                     } else {
                         ActivityJumpManager.jumpToVideoPlayer(ctx, entity.getVideoUrl(), entity.getStoryName());

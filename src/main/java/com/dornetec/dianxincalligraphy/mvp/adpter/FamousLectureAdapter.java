@@ -13,7 +13,7 @@ import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.base.BaseRecycleAdapter;
 import com.dornetec.dianxincalligraphy.mvp.entity.LectureEntity;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.FilletImageView;
 import com.dornetec.dianxincalligraphy.view.RoundRView;
 
@@ -83,7 +83,7 @@ public class FamousLectureAdapter extends BaseRecycleAdapter<LectureEntity, Famo
                         if (userIsVip()) {
                             ActivityJumpManager.jumpToFullVideoPlayer(ctx, entity.getLogiciansVideoUrl());
                         } else {
-                            TipsBiz.getInstance().showVipTips(ctx);
+                            DialogUtils.INSTANCE.toVipActivity(ctx);
                         }
                     } else {
                         ActivityJumpManager.jumpToFullVideoPlayer(ctx, entity.getLogiciansVideoUrl());

@@ -13,7 +13,7 @@ import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.base.BaseRecycleAdapter;
 import com.dornetec.dianxincalligraphy.mvp.entity.FontLibraryEntity;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.RoundView;
 
 public class FontLibraryAdapter extends BaseRecycleAdapter<FontLibraryEntity, FontLibraryAdapter.FontLibraryHolder> {
@@ -70,7 +70,7 @@ public class FontLibraryAdapter extends BaseRecycleAdapter<FontLibraryEntity, Fo
                         // The whole entity is handed to the detail screen, not just an id.
                         ActivityJumpManager.jumpToFontLibDetail(ctx, entity);
                     } else {
-                        TipsBiz.getInstance().showVipTips(ctx);
+                        DialogUtils.INSTANCE.toVipActivity(ctx);
                     }
                 } else {
                     ActivityJumpManager.jumpToFontLibDetail(ctx, entity);

@@ -11,7 +11,7 @@ import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.base.BaseRecycleAdapter;
 import com.dornetec.dianxincalligraphy.mvp.entity.KnowledgeEntity;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.RoundView;
 
 //书法知识
@@ -61,7 +61,7 @@ public class KnowledgeAdapter extends BaseRecycleAdapter<KnowledgeEntity, Knowle
                     if (userIsVip()) {
                         ActivityJumpManager.jumpToWeb(ctx, entity.getTitle(), entity.getUrl());
                     } else {
-                        TipsBiz.getInstance().showVipTips(ctx);
+                        DialogUtils.INSTANCE.toVipActivity(ctx);
                     }
                 } else {
                     ActivityJumpManager.jumpToWeb(ctx, entity.getTitle(), entity.getUrl());

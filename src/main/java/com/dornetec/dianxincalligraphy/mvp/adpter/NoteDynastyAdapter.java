@@ -13,7 +13,7 @@ import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.base.BaseRecycleAdapter;
 import com.dornetec.dianxincalligraphy.mvp.entity.NoteDynastyEntity;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.RoundView;
 
 /**
@@ -89,7 +89,7 @@ public class NoteDynastyAdapter extends BaseRecycleAdapter<NoteDynastyEntity, No
                     if (userIsVip()) {
                         ActivityJumpManager.jumpToNoteDynastyDetail(ctx, entity.getId(), entity.getTitle());
                     } else {
-                        TipsBiz.getInstance().showVipTips(ctx);
+                        DialogUtils.INSTANCE.toVipActivity(ctx);
                     }
                 } else {
                     ActivityJumpManager.jumpToNoteDynastyDetail(ctx, entity.getId(), entity.getTitle());

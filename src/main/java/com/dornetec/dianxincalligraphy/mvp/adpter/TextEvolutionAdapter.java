@@ -15,7 +15,7 @@ import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.base.BaseRecycleAdapter;
 import com.dornetec.dianxincalligraphy.mvp.entity.EvolutionEntity;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.RoundView;
 
 /**
@@ -99,7 +99,7 @@ public class TextEvolutionAdapter extends
                     if (userIsVip()) {
                         ActivityJumpManager.jumpToVideoPlayer(ctx, entity.getVideo(), entity.getTitle());
                     } else {
-                        TipsBiz.getInstance().showVipTips(ctx);
+                        DialogUtils.INSTANCE.toVipActivity(ctx);
                     }
                 } else {
                     ActivityJumpManager.jumpToVideoPlayer(ctx, entity.getVideo(), entity.getTitle());

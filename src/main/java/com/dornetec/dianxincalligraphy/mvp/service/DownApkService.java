@@ -13,7 +13,7 @@ import com.dornetec.dianxincalligraphy.BaseApplication;
 import com.dornetec.dianxincalligraphy.config.LT;
 import com.dornetec.dianxincalligraphy.upgrade.OpenFileUtil;
 import com.dornetec.dianxincalligraphy.upgrade.PathUtils;
-import com.dornetec.dianxincalligraphy.utils.ToastUtils;
+import com.dornetec.dianxincalligraphy.utils.ToastUtil;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -151,7 +151,7 @@ public class DownApkService extends Service {
                 // state cleared, so it is never opened.
                 if (!isSignedAsThisApp(file)) {
                     LT.C_d("安装包签名校验失败" + file.toString());
-                    ToastUtils.showToast("[安装包校验失败]");
+                    ToastUtil.show("[安装包校验失败]");
                     file.delete();
                     BaseApplication.getInstance().canInstall = false;
                     BaseApplication.getInstance().apk_file = null;
@@ -169,7 +169,7 @@ public class DownApkService extends Service {
                 LT.C_d("下载失败" + throwable.getMessage());
                 LT.C_d("下载失败" + throwable.getLocalizedMessage());
                 LT.C_d("下载失败" + throwable.toString());
-                ToastUtils.showToast("["+throwable.getMessage()+"]");
+                ToastUtil.show("["+throwable.getMessage()+"]");
                 // Any download error clears install state so a stale file is not offered for
                 // installation.
                 BaseApplication.getInstance().canInstall = false;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.interfaces.OnItemClickListener;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
-import com.dornetec.dianxincalligraphy.manager.DataCleanManager;
+import com.dornetec.dianxincalligraphy.utils.CacheUtils;
 import com.dornetec.dianxincalligraphy.mvc.base.BaseActivityStack;
 import com.dornetec.dianxincalligraphy.mvp.adpter.SettingAdapter;
 import com.dornetec.dianxincalligraphy.mvp.base.BaseActivity;
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity<VersionPresenter> implements V
     }
 
     private void clearCache() {
-        DataCleanManager.clearAllCache(ctx);
+        CacheUtils.INSTANCE.clearAllCache(ctx);
         GlideCatchUtil.getInstance().cleanCatchDisk();
         data.get(0).setTitle(getString(R.string.clear_cache) + "(" + SysUtils.getCache(ctx) + ")");
         adapter.updateView(data);
