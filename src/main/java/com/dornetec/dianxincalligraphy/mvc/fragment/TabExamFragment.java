@@ -76,7 +76,7 @@ public class TabExamFragment extends BaseFragment {
         // request must run before the lookup is used, since it creates data.
         request();
         // 类型 0 占一格，其余类型占满一行
-        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
+        adapter.setSpanSizeLookup(new TabExamAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // Type 0 grid cells take one column; types 1, 2 and 3 take all 4. An unknown type

@@ -72,7 +72,7 @@ public class TabStudyFragment extends BaseFragment {
 
         adapter = new TabStudyAdapter();
         request();
-        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
+        adapter.setSpanSizeLookup(new TabStudyAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 int type = data.get(position).getType();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.manager.LoadingViewManager;
 import com.dornetec.dianxincalligraphy.mvc.base.AbstractActivity;
-import com.dornetec.dianxincalligraphy.mvc.base.BaseActivityStack;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.mvp.net.DataManager;
 import com.dornetec.dianxincalligraphy.mvp.net.HttpManager;
 import com.dornetec.dianxincalligraphy.mvp.presenter.BasePresenter;
@@ -194,7 +194,7 @@ public abstract class BaseAbstractActivity<P extends BasePresenter> extends Abst
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered here and removed in onDestroy, so the stack holds only live activities.
-        BaseActivityStack.getInstance().addActivity(this);
+        ((App) getApplication()).addActivity(this);
         Intent intent = getIntent();
         if (null != intent) {
             // Subclasses read their extras in initIntent before building views.
@@ -221,7 +221,7 @@ public abstract class BaseAbstractActivity<P extends BasePresenter> extends Abst
         // requests and data registrations.
         HttpManager.reGo().cancelByKey(getClass());
         LoadingViewManager.unRegist(this);
-        BaseActivityStack.getInstance().removeActivity(this);
+        ((App) getApplication()).removeActivity(this);
         DataManager.getInstance().unRegister(getClass());
         isDestroyed = true;
     }
