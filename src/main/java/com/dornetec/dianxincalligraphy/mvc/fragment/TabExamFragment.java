@@ -28,7 +28,7 @@ import com.dornetec.dianxincalligraphy.mvp.entity.result.BannerResult;
 import com.dornetec.dianxincalligraphy.mvp.net.DataManager;
 import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
-import com.dornetec.dianxincalligraphy.utils.TipsBiz;
+import com.dornetec.dianxincalligraphy.utils.DialogUtils;
 import com.dornetec.dianxincalligraphy.view.HorizontalListView;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
@@ -76,7 +76,7 @@ public class TabExamFragment extends BaseFragment {
         // request must run before the lookup is used, since it creates data.
         request();
         // 类型 0 占一格，其余类型占满一行
-        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
+        adapter.setSpanSizeLookup(new TabExamAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // Type 0 grid cells take one column; types 1, 2 and 3 take all 4. An unknown type
@@ -283,7 +283,7 @@ public class TabExamFragment extends BaseFragment {
                     if (userIsVip()) {
                         ActivityJumpManager.jumpToFullVideoPlayer(mContext, entity.getVideoUrl());
                     } else {
-                        TipsBiz.getInstance().showVipTips(mContext);
+                        DialogUtils.INSTANCE.toVipActivity(mContext);
                     }
                 } else {
                     ActivityJumpManager.jumpToFullVideoPlayer(mContext, entity.getVideoUrl());
