@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.dornetec.dianxincalligraphy.AppTestRunner;
+import com.dornetec.dianxincalligraphy.R;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,7 +39,8 @@ public class DoodleViewTest {
 
     @Test
     public void drawUndoRedoEraseClear() {
-        DoodleView view = new DoodleView(RuntimeEnvironment.getApplication(), null);
+        View page = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_copy_detail, null);
+        DoodleView view = page.findViewById(R.id.doodleView);
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 200);
