@@ -29,4 +29,9 @@ class AppData {
     var vipRemindDays = 0
     var vipInfo: VipEntity? = null
     var orderInfo: OrderEntity? = null
+
+    // Java-style accessors, as most callers use them
+    @JvmName("userInfoOf") fun getUserInfo() = userInfo
+    @JvmName("userInfoSet") fun setUserInfo(user: UserEntity?) { userInfo = user }
+    @JvmName("userVipOf") fun isUserVip() = isUserVip
 }

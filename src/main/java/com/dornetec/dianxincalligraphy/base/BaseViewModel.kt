@@ -20,6 +20,9 @@ abstract class BaseViewModel : ViewModel() {
         AppData.instance
     }
 
+    // Java-style getter, as most models call it
+    @JvmName("appDataOf") fun getAppData() = appData
+
     protected val mmkv: MMKV by lazy {
         MMKV.defaultMMKV()
     }

@@ -28,6 +28,10 @@ abstract class VMBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAct
         }
     }
 
+    // Java-style getters, as the screens call them
+    @JvmName("bindingOf") fun getBinding() = binding
+    @JvmName("modelOf") fun getModel() = model
+
     val mmkv: MMKV by lazy {
         MMKV.defaultMMKV()
     }

@@ -1761,7 +1761,7 @@ class JiView2(context: Context, attributeSet: AttributeSet) : View(context, attr
         }
     }
 
-    interface OnWordClickListener2 {
+    fun interface OnWordClickListener2 {
         fun click(word: WordItemBean2)
     }
 

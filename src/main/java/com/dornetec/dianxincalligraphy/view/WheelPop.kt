@@ -72,7 +72,7 @@ class WheelPop(activity: Activity) : BasePopView<PopWheelBinding>(activity) {
     private val nameList = mutableListOf<String>()
     private val keyList = mutableListOf<String>()
 
-    interface OnWheelChooseListener {
+    fun interface OnWheelChooseListener {
         fun choose(key: String, name: String)
     }
 }

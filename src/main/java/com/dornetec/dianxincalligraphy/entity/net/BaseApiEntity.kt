@@ -31,7 +31,7 @@ class BaseApiEntity<T> {
         @SerializedName("Tip")
         var tip: String = ""
 
-        var list: List<T>? = null
+        var list: MutableList<T>? = null
 
         class Page {
 

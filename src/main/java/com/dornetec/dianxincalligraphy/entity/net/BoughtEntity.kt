@@ -7,5 +7,5 @@ import com.dornetec.dianxincalligraphy.entity.OrderEntity
  */
 class BoughtEntity : BaseEntity() {
 
-    var data: List<OrderEntity>? = null
+    var data: MutableList<OrderEntity>? = null
 }

@@ -35,7 +35,7 @@ class LessonEntity {
          * Null when the response has no resourceList key. An empty array yields an empty list
          * instead.
          */
-        var resourceList: List<Item>? = null
+        var resourceList: MutableList<Item>? = null
 
         /**
          * title : 一笔笔画

@@ -9,7 +9,7 @@ class PoemItemEntity{
     @SerializedName("APIDATA")
     var data:Data?=null
     class Data{
-        var list:List<Item>?=null
+        var list:MutableList<Item>?=null
         @SerializedName("Page")
         var page:Page?=null
         class Page{

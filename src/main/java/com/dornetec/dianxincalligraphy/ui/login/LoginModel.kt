@@ -71,7 +71,7 @@ class LoginModel : BaseViewModel() {
             } else {
                 loadingDialog.toError(entity.msg.ridNull(valString(R.string.loginLoadFailure)))
             }
-        }, fail = {
+        }, error = {
             loadingDialog.toError(valString(R.string.loginLoadFailure))
         }) {}
 
@@ -86,13 +86,13 @@ class LoginModel : BaseViewModel() {
                 )
 
             if (vipEntity.code == 200) {
-                appData.userVip = (vipEntity.data == null || vipEntity.data!!.money != 0f)
+                appData.isUserVip = (vipEntity.data == null || vipEntity.data!!.money != 0f)
                 appData.vipRemindDays = vipEntity.data?.day.ridNull()
                 loginSuccess(loadingDialog, entity)
             } else {
                 loadingDialog.toError(vipEntity.msg.ridNull(valString(R.string.loginLoadFailure)))
             }
-        }, fail = {
+        }, error = {
             loadingDialog.toError(valString(R.string.loginLoadFailure))
         }) {}
     }

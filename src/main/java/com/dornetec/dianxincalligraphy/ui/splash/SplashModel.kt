@@ -71,7 +71,7 @@ class SplashModel : BaseViewModel() {
                 200 -> {
                     // The user counts as VIP when the server sends no data, or when money is
                     // anything other than exactly 0f.
-                    appData.userVip = result.data == null || result.data!!.money !=0f
+                    appData.isUserVip = result.data == null || result.data!!.money !=0f
                     appData.vipRemindDays = result.data?.day.ridNull()
                     // The user info is only stored once the VIP check has returned code 200.
                     appData.userInfo = currentUserEntity

@@ -233,9 +233,9 @@ class HomeModel : BaseViewModel() {
                 // users, and anyone else is sent to the VIP page. The else branch's condition is
                 // the exact negation, so every item takes one of the two paths.
                 if (vip != 0 || getAppData().isUserVip()) {
-                    VideoActivity.start(context, logiciansVideoUrl.fixVideoUrl())
+                    VideoActivity.start(context, fixVideoUrl(logiciansVideoUrl))
                 }else if(vip == 0 && !getAppData().isUserVip()) {
-                    context.toVipActivity()
+                    toVipActivity(context)
                 }
             }
         }
@@ -250,9 +250,9 @@ class HomeModel : BaseViewModel() {
                 // Same gate as the recommend list: vip == 0 needs a VIP user, and any other value
                 // plays directly.
                 if (vip != 0 || getAppData().isUserVip()) {
-                    VideoActivity.start(context, videoUrl.fixVideoUrl())
+                    VideoActivity.start(context, fixVideoUrl(videoUrl))
                 }else if(vip == 0 && !getAppData().isUserVip()) {
-                    context.toVipActivity()
+                    toVipActivity(context)
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.dornetec.dianxincalligraphy.base.BroadcastFlag
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.VMBaseFragment
 import com.dornetec.dianxincalligraphy.databinding.FragmentMineBinding
@@ -53,7 +54,7 @@ class MineFragment : VMBaseFragment<FragmentMineBinding, MineModel>() {
         // trigger a refresh of the avatar and nickname.
         localBroadcast.registerReceiver(
             refreshReceiver,
-            IntentFilter("com.simon.calligraphy_examination.BroadcastFlag_user")
+            IntentFilter(BroadcastFlag.UserInfoRefresh)
         )
     }
 

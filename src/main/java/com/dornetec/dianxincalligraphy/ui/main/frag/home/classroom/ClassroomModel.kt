@@ -90,7 +90,7 @@ class ClassroomModel : BaseViewModel() {
         val loadingDialog = context?.let { DialogUtils.showLoadingDialog(it) }
         NetWorkUtils.getInstance()
             .getCourseVideoList(
-                map = toRequestData(hashMapOf<String, Any>().apply {
+                data = toRequestData(hashMapOf<String, Any>().apply {
                     // A search key that was never typed goes through ridNull rather than as null.
                     // Every request reads the current search text, so paging keeps the active
                     // filter.
@@ -98,7 +98,7 @@ class ClassroomModel : BaseViewModel() {
                     this["PageSize"] = 20
                     this["PageNo"] = page
                 }),
-                consumer = { resp ->
+                success = { resp ->
                     GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().fromJson<BaseApiEntity<ClassroomEntity>>(
                         resp.string(),
                         ClassroomEntityTypeToken().type

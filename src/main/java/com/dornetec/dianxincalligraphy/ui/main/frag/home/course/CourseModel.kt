@@ -39,7 +39,7 @@ class CourseModel : BaseViewModel() {
         }
 
         val adapter = CourseListAdapter(list).apply {
-            onChildChooseListener = object : OnChildChooseListener {
+            setOnChildChooseListener(object : OnChildChooseListener {
                 override fun choose(entity: CourseBean, index: Int) {
                     // lessons from index 5 on are for VIP users only
                     when {
@@ -51,9 +51,9 @@ class CourseModel : BaseViewModel() {
                         index >= 5 && !appData.isUserVip -> DialogUtils.toVipActivity(context)
                     }
                 }
-            }
+            })
 
-            onGroupExpandCollapseListener = object : GroupExpandCollapseListener {
+            setOnGroupExpandCollapseListener(object : GroupExpandCollapseListener {
                 override fun onGroupExpanded(group: ExpandableGroup<*>?) {
                     // Only one group stays open: expanding another collapses the previous one,
                     // whose collapse callback then clears lastGroup before it is reassigned.
@@ -65,7 +65,7 @@ class CourseModel : BaseViewModel() {
                     if (lastGroup == group) lastGroup = null
                 }
 
-            }
+            })
         }
 
 
@@ -73,7 +73,7 @@ class CourseModel : BaseViewModel() {
         // group nothing loads.
         val childItem = list.getOrNull(0)?.items?.getOrNull(0)
         childItem?.cid?.let {
-            adapter.selectId = it
+            adapter.setSelectId(it)
             loadContent(context, it)
         }
 
@@ -92,7 +92,7 @@ class CourseModel : BaseViewModel() {
     fun loadContent(context: Context, cId: String) {
         val loadingDialog = DialogUtils.showLoadingDialog(context)
         // The last callback is empty; the dialog is dismissed only on success or through toError.
-        NetWorkUtils.instance.getLesson(hashMapOf("id" to cId, "type" to "write").toRequestData(),
+        NetWorkUtils.getInstance().getLesson(hashMapOf("id" to cId, "type" to "write").toRequestData(),
             { body ->
                 val bodyString = body.string()
                 val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
@@ -112,11 +112,11 @@ class CourseModel : BaseViewModel() {
                         this.courseBannerFlag.value = courseBanners
                     }
                 } else {
-                    toError(loadingDialog, (entity.data?.tip).ridNull(R.string.courseLoadFailure.valString()))
+                    toError(loadingDialog, (entity.data?.tip).ridNull(valString(R.string.courseLoadFailure)))
                 }
 
             }, {
-                toError(loadingDialog, R.string.courseLoadFailure.valString())
+                toError(loadingDialog, valString(R.string.courseLoadFailure))
             }, {})
     }
 

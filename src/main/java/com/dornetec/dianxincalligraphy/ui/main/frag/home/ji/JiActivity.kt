@@ -16,6 +16,7 @@ import com.dornetec.dianxincalligraphy.utils.gone
 import com.dornetec.dianxincalligraphy.utils.loge
 import com.dornetec.dianxincalligraphy.utils.onClick
 import com.dornetec.dianxincalligraphy.utils.visible
+import com.dornetec.dianxincalligraphy.view.JiView2
 import com.lwkandroid.imagepicker.data.ImageBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,7 +48,7 @@ class JiActivity : VMBaseActivity<ActivityJiBinding, JiModel>() {
         binding.viewTypeRg.setOnCheckedChangeListener(model.viewTypeListener)
         binding.searchEt.setOnEditorActionListener(model.editActionListener)
 
-        binding.jiView.setWordClickListener {
+        binding.jiView.wordClickListener = JiView2.OnWordClickListener2 {
             model.showWordPopByJiView(binding.jiView,it)
         }
 

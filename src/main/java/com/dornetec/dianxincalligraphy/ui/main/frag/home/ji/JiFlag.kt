@@ -111,7 +111,7 @@ class JiFlag {
      * Returns a new list on each call, in display order; callers may modify it without affecting
      * the map.
      */
-    fun getBackgroundList(): List<JiFlagBean> {
+    fun getBackgroundList(): MutableList<JiFlagBean> {
         return mutableListOf(
             getBeanByTag(BACKGROUND_WHITE),
             getBeanByTag(BACKGROUND_BLUE),
@@ -128,7 +128,7 @@ class JiFlag {
      * Order here is the order shown to the user; JI_STYLE_ZHONG_TANG_3 is declared but has no
      * entry, so it must not be passed to getBeanByTag.
      */
-    fun getStyleList(): List<JiFlagBean> {
+    fun getStyleList(): MutableList<JiFlagBean> {
         return mutableListOf(
             getBeanByTag(JI_STYLE_ZHONG_TANG_1),
             getBeanByTag(JI_STYLE_ZHONG_TANG_2),
@@ -145,7 +145,7 @@ class JiFlag {
             getBeanByTag(JI_STYLE_NONE)
         )
     }
-    fun getSealList(): List<JiFlagBean> {
+    fun getSealList(): MutableList<JiFlagBean> {
         return mutableListOf(
             getBeanByTag(JI_SEAL_01),
             getBeanByTag(JI_SEAL_02),

@@ -83,13 +83,13 @@ class JiModel : BaseViewModel() {
     //临摹数据汇总
     //印鉴
     private val sealNameList = ArrayList<String>()
-    private val sealMap = HashMap<String, List<ExampleWordEntity>>()
+    private val sealMap = HashMap<String, MutableList<ExampleWordEntity>>()
     //碑文
     private val inscribeNameList = ArrayList<String>()
-    private val inscribeMap = HashMap<String, List<ExampleWordEntity>>()
+    private val inscribeMap = HashMap<String, MutableList<ExampleWordEntity>>()
     //字帖
     private val jiNameList = ArrayList<String>()
-    private val jiMap = HashMap<String, List<ExampleWordEntity>>()
+    private val jiMap = HashMap<String, MutableList<ExampleWordEntity>>()
 
     //专为JiView2 提供的一些回调
     inner class DealView(
@@ -337,7 +337,7 @@ class JiModel : BaseViewModel() {
                     dealView?.setWordPopShow()
                 }
             })
-            setOnJiWordChangeListener(object : JiPopWord.OnJiPopChangeListener {
+            onJiWordChangeListener = (object : JiPopWord.OnJiPopChangeListener {
                 override fun wordChange(entity: ExampleWordEntity) {
                     dealView?.setWordIcon(entity)
                 }
@@ -347,7 +347,7 @@ class JiModel : BaseViewModel() {
                 }
             })
         }
-        sealStylePop = JiPopSealStyle(activity, popHeight, flag.sealList).also {
+        sealStylePop = JiPopSealStyle(activity, popHeight, flag.getSealList()).also {
             it.setOnSealChangeListener(object : JiPopSealStyle.OnSealChangeListener {
                 // Returns Unit when dealView is null, so the listener always returns Unit.
                 override fun change(styleBean: JiFlag.JiFlagBean) = dealView?.setSealType(styleBean.tag)
@@ -371,14 +371,14 @@ class JiModel : BaseViewModel() {
                 }
             })
         }
-        stylePop = JiPopStyle(activity, popHeight, flag.styleList).apply {
+        stylePop = JiPopStyle(activity, popHeight, flag.getStyleList()).apply {
             setOnStyleChooseListener(object : JiPopStyle.OnStyleChooseListener {
                 override fun choose(styleBean: JiFlag.JiFlagBean) {
                     dealView?.setStyle(styleBean.tag)
                 }
             })
         }
-        bgPop = JiPopBg(activity, popHeight, flag.backgroundList).apply {
+        bgPop = JiPopBg(activity, popHeight, flag.getBackgroundList()).apply {
             setOnBackgroundChooseListener(object : JiPopBg.OnBackgroundChooseListener {
                 override fun choose(bean: JiFlag.JiFlagBean) {
                     // The import entry dismisses the pop first, then every choice, import
@@ -409,7 +409,7 @@ class JiModel : BaseViewModel() {
             )
         ) return
         val dialog = DialogUtils.showLoadingDialog(view.context)
-        NetWorkUtils.instance.run {
+        NetWorkUtils.getInstance().run {
             getExampleWord(
                 HashMap<String, Any>().apply {
                     // Unset author and style are sent through ridNull. Radical, stroke and
@@ -503,7 +503,7 @@ class JiModel : BaseViewModel() {
             //取出第一个
             if (res[index].isNotEmpty()) src.add(res[index][0])
             //对应分类的map ， 以第一个字的lessonName加序号为key 以这一个分组为子集（combineTexts） 作为value
-            hashMap["${res[index][0].lessonName}_$index"] = res[index]
+            hashMap["${res[index][0].lessonName}_$index"] = res[index].toMutableList()
             //第几种设法
             nameList.add(res[index][0].lessonName)
         }
@@ -633,7 +633,7 @@ class JiModel : BaseViewModel() {
         // The flag stays true from the start of the load until shareViewDealOver sets it back to
         // false.
         qrCodeShowFlag.value = true
-        NetWorkUtils.instance.run {
+        NetWorkUtils.getInstance().run {
             update(
                 HashMap<String, Any>().apply {
                     put("packageName", "com.dornetec.dianxincalligraphy")

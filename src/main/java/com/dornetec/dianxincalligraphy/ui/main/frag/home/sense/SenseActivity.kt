@@ -62,7 +62,7 @@ class SenseActivity : VMBaseActivity<ActivitySenseBinding, SenseModel>() {
             }
         })
         // The search box's editor action is delegated to the model.
-        binding.searchEt.setOnEditorActionListener(model.getEditActionListener())
+        binding.searchEt.setOnEditorActionListener(model.editActionListener)
         // The view is set up before the first load so the initial results have somewhere to go.
         model.initView(this)
         model.loadSense(this)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.dornetec.dianxincalligraphy.base.BroadcastFlag
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.VMBaseActivity
 import com.dornetec.dianxincalligraphy.databinding.ActivityUserInfoBinding
@@ -60,7 +61,7 @@ class UserInfoActivity : VMBaseActivity<ActivityUserInfoBinding,UserInfoModel>()
         // The action string must match the one the sender broadcasts. Registration happens in
         // onCreate and is paired with unregistration in onDestroy, so the receiver lives exactly
         // as long as the activity.
-        localBroadcast.registerReceiver(refreshReceiver, IntentFilter("com.penman.calligraphy_examination.BroadcastFlag_user"))
+        localBroadcast.registerReceiver(refreshReceiver, IntentFilter(BroadcastFlag.UserInfoRefresh))
     }
 
     override fun onDestroy() {

@@ -10,6 +10,7 @@ import com.baoyz.actionsheet.ActionSheet
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
+import com.dornetec.dianxincalligraphy.base.BroadcastFlag
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.BaseActivity
 import com.dornetec.dianxincalligraphy.base.BaseViewModel
@@ -316,7 +317,7 @@ class UserInfoModel : BaseViewModel() {
                     getAppData().setUserInfo(this)
                     mmkv.encode("calligraphy_examination_user_info", this.toJson())
                     getLocalBroadcast(context)
-                        .sendBroadcast(Intent("com.simon.calligraphy_examination.BroadcastFlag_user"))
+                        .sendBroadcast(Intent(BroadcastFlag.UserInfoRefresh))
                 }
             } else {
                 errorDialog(userEntity.msg.ridNull(valString(R.string.userInfoModifyFailure)), context)

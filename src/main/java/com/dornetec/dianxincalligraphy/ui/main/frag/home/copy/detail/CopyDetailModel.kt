@@ -33,7 +33,7 @@ class CopyDetailModel : BaseViewModel() {
     fun loadWordInfo(context: Context) {
         linmoFlag.value = true
         val dialog = DialogUtils.showLoadingDialog(context)
-        NetWorkUtils.instance
+        NetWorkUtils.getInstance()
             .getWordGifAndVideo(hashMapOf<String, Any>("id" to ridNull(wordId)).toRequestData(),
                 { responseBody: ResponseBody ->
                     val entity: WordDetailEntity = GsonBuilder()

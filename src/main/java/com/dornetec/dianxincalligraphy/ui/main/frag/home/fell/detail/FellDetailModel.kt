@@ -54,7 +54,7 @@ class FellDetailModel : BaseViewModel() {
         NetWorkUtils.getInstance().getNoteDynastyDetailList(
             hashMapOf<String, Any>(
                 "id" to fellId.ridNull()
-            ).toRequestData(), onResponse = {
+            ).toRequestData(), success = {
                 val entity =
                     GsonBuilder()
                         .setDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -90,11 +90,11 @@ class FellDetailModel : BaseViewModel() {
                     )
                 }
             },
-            onError = {
+            error = {
                 dialog.toError(
                     valString(R.string.fellDetailLoadFailure)
                 )
-            }, onComplete = {
+            }, finish = {
             }
         )
     }

@@ -22,7 +22,7 @@ class PoemDetailModel : BaseViewModel() {
     /** 初始化 */
     fun initView(context: Context, poemId: Int) {
         val dialog = DialogUtils.showLoadingDialog(context)
-        NetWorkUtils.instance.getPoems(
+        NetWorkUtils.getInstance().getPoems(
             toRequestData(hashMapOf<String, Any>("id" to poemId)),
             {
                 // Parsed with a date format so any date fields in the response match "yyyy-MM-dd

@@ -113,7 +113,7 @@ class MistakeExamModel : BaseViewModel() {
             it.examCbTv = name
             if (isChoose) {
                 it.examCb.isChecked = true
-                it.examAnswer.setTextColor(valColor(this, R.color.darkOrange))
+                it.examAnswer.setTextColor(valColor(R.color.darkOrange))
             }
         }
 

@@ -3,6 +3,7 @@ package com.dornetec.dianxincalligraphy.ui.main.frag.mine.user.nick
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import com.dornetec.dianxincalligraphy.base.BroadcastFlag
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.BaseViewModel
 import com.dornetec.dianxincalligraphy.entity.net.UserModifyEntity
@@ -78,7 +79,7 @@ class UserNickModel : BaseViewModel() {
                         getAppData().setUserInfo(userInfo)
                         // Stored under the same key as the phone screen, so the next launch
                         // restores the updated profile.
-                        getMmkv().encode("calligraphy_examination_user_info", userInfo.toJson())
+                        mmkv.encode("calligraphy_examination_user_info", userInfo.toJson())
                         // The screen closes only when the response carries user data; a success
                         // without data leaves it open.
                         activity.finish()
@@ -86,7 +87,7 @@ class UserNickModel : BaseViewModel() {
 
                     // 发送消息
                     getLocalBroadcast(activity).sendBroadcast(
-                        Intent("com.sample.calligraphy_examination.BroadcastFlag_user")
+                        Intent(BroadcastFlag.UserInfoRefresh)
                     )
 
                 } else {

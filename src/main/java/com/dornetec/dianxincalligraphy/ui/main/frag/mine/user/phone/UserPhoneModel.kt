@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.dornetec.dianxincalligraphy.base.BroadcastFlag
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.BaseViewModel
 import com.dornetec.dianxincalligraphy.entity.net.BaseEntity
@@ -152,12 +153,12 @@ class UserPhoneModel : BaseViewModel() {
                         getAppData().setUserInfo(userInfo)
                         // Stored under the same key as the nickname screen, so the next launch
                         // restores the new number.
-                        getMmkv().encode("calligraphy_examination_user_info", userInfo.toJson())
+                        mmkv.encode("calligraphy_examination_user_info", userInfo.toJson())
                     }
 
                     // 发送消息
                     getLocalBroadcast(activity).sendBroadcast(
-                        Intent("com.sample.calligraphy_examination.BroadcastFlag_user")
+                        Intent(BroadcastFlag.UserInfoRefresh)
                     )
 
                 } else {

@@ -224,8 +224,8 @@ private fun payAli(activity: Activity, appId: String, priKey: String) {
                     ).let { u ->
                         if (u.code == 200) {
                             loadingDialog.dismissWithAnimation()
-                            appData.setUserVip(u.data == null || u.data?.money != 0F)
-                            appData.setVipRemindDays(u.data?.day.ridNull())
+                            appData.isUserVip = (u.data == null || u.data?.money != 0F)
+                            appData.vipRemindDays = (u.data?.day.ridNull())
                             mmkv.encode("calligraphy_examination_user_id", entity.userId)
                             mmkv.encode("calligraphy_examination_user_info", toJson(entity))
                             activity.finish()

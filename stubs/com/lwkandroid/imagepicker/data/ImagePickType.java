@@ -1,0 +1,9 @@
+/*
+ * Stand-in for lwkandroid ImagePicker (not served): picks one photo from the camera or the gallery
+ * through the platform apps, crops it to the asked aspect and hands back its path as "ImageBeans".
+ */
+package com.lwkandroid.imagepicker.data;
+
+public enum ImagePickType {
+    ONLY_CAMERA, SINGLE
+}
