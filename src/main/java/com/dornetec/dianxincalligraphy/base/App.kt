@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
+import java.io.File
 
 import com.tencent.mmkv.MMKV
 
@@ -29,6 +30,16 @@ class App : Application() {
     fun removeActivity(activity: Activity) {
         activities.remove(activity)
     }
+
+    /** Finishes the live activities of that class (the older version's exam screens). */
+    fun finishActivity(cls: Class<*>) = activities.filter { it.javaClass == cls }.forEach { it.finish() }
+
+    /** Finishes every live activity (the older version's logout). */
+    fun finishAllActivity() = activities.toList().forEach { it.finish() }
+
+    /** The older version's update package: set by its DownApkService once saved, installed on the next resume. */
+    @JvmField var canInstall = false
+    @JvmField var apk_file: File? = null
 
     /**
      * Finishes each tracked activity, then ends the process with status 0.

@@ -26,10 +26,6 @@ import com.dornetec.dianxincalligraphy.mvp.ui.activity.RandomAnswerActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.SettingActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.SimulationTestActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.UpdateErrorTopicActivity;
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.WebCommonActivity;
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.WebOverYearActivity;
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.WebViewActivity;
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.AccountActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.room.CalligraphyStoryActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.room.CourseVideoActivity;
@@ -52,6 +48,10 @@ import java.util.List;
  * the target activity reads.
  */
 public class ActivityJumpManager {
+    /** The current version's screens that do these jobs (Kotlin, data binding): its web page (extras "title", "url")
+     * and its register / reset form (extra "tag": 1 register, 2 reset). */
+    private static final String WEB = "com.dornetec.dianxincalligraphy.ui.main.web.WebActivity";
+    private static final String FORGET = "com.dornetec.dianxincalligraphy.ui.forget.ForgetActivity";
 
     public static void jumpToLogin(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
@@ -62,11 +62,11 @@ public class ActivityJumpManager {
     }
 
     /**
-     * The "tag" extra is passed through as given and may be null.
+     * "注册" opens the form to register (tag 1), anything else to reset the password (tag 2).
      */
     public static void jumpToAccount(Context context, String tag){
-        Intent intent = new Intent(context, AccountActivity.class);
-        intent.putExtra("tag", tag);
+        Intent intent = new Intent().setClassName(context, FORGET);
+        intent.putExtra("tag", "注册".equals(tag) ? 1 : 2);
         context.startActivity(intent);
     }
 
@@ -172,7 +172,7 @@ public class ActivityJumpManager {
      * the keys must stay in line across the three.
      */
     public static void jumpToOverYearWeb(Context context, String title, String url){
-        Intent intent = new Intent(context, WebOverYearActivity.class);
+        Intent intent = new Intent().setClassName(context, WEB);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);
@@ -219,14 +219,14 @@ public class ActivityJumpManager {
     }
 
     public static void jumpToWeb(Context context, String title, String url){
-        Intent intent = new Intent(context, WebViewActivity.class);
+        Intent intent = new Intent().setClassName(context, WEB);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }
 
     public static void jumpToWebCommon(Context context, String title, String url){
-        Intent intent = new Intent(context, WebCommonActivity.class);
+        Intent intent = new Intent().setClassName(context, WEB);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dornetec.dianxincalligraphy.BaseApplication;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.interfaces.OnHideKeyboardListener;
 import com.dornetec.dianxincalligraphy.mvc.adapter.TabViewPagerAdapter;
@@ -118,9 +118,9 @@ public class TabMainActivity extends BaseHomeActivity<VersionPresenter> implemen
     @Override
     protected void onResume() {
         super.onResume();
-        if (BaseApplication.getInstance().canInstall){
-            if (BaseApplication.getInstance().apk_file != null){
-                OpenFileUtil.openFileByPath(this,BaseApplication.getInstance().apk_file.toString());
+        if (((App) getApplication()).canInstall){
+            if (((App) getApplication()).apk_file != null){
+                OpenFileUtil.openFileByPath(this,((App) getApplication()).apk_file.toString());
             }
         }
     }

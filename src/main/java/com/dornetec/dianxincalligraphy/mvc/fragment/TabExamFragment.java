@@ -330,7 +330,6 @@ public class TabExamFragment extends BaseFragment {
             }
         }
 
-        @Override
         public void onBannerChanged(int position) {
 
         }

@@ -229,7 +229,6 @@ public class TabStudyFragment extends BaseFragment {
             }
         }
 
-        @Override
         public void onBannerChanged(int position) {
 
         }

@@ -14,7 +14,7 @@ import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.config.LT;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
-import com.dornetec.dianxincalligraphy.mvc.base.BaseActivityStack;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.mvp.entity.result.TopicResult;
 import com.dornetec.dianxincalligraphy.mvp.fragment.TopicFragment;
 import com.dornetec.dianxincalligraphy.mvp.presenter.BasePresenter;
@@ -247,8 +247,8 @@ public abstract class BaseTopicActivity<P extends BasePresenter> extends BaseAct
                         //是错题 且是最后一张
                         if (type == 3) {
                             ActivityJumpManager.jumpToUpdateError(ctx);
-                            BaseActivityStack.getInstance().finishActivity(ErrorTopicDetailActivity.class);
-                            BaseActivityStack.getInstance().finishActivity(ErrorTopicActivity.class);
+                            ((App) getApplication()).finishActivity(ErrorTopicDetailActivity.class);
+                            ((App) getApplication()).finishActivity(ErrorTopicActivity.class);
                         }
                         return;
                     }

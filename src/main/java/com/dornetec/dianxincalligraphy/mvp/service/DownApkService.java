@@ -9,7 +9,7 @@ import android.content.pm.Signature;
 import android.os.Environment;
 import android.os.IBinder;
 
-import com.dornetec.dianxincalligraphy.BaseApplication;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.config.LT;
 import com.dornetec.dianxincalligraphy.upgrade.OpenFileUtil;
 import com.dornetec.dianxincalligraphy.upgrade.PathUtils;
@@ -153,14 +153,14 @@ public class DownApkService extends Service {
                     LT.C_d("安装包签名校验失败" + file.toString());
                     ToastUtil.show("[安装包校验失败]");
                     file.delete();
-                    BaseApplication.getInstance().canInstall = false;
-                    BaseApplication.getInstance().apk_file = null;
+                    ((App) getApplication()).canInstall = false;
+                    ((App) getApplication()).apk_file = null;
                     return;
                 }
                 // The install state is recorded only after the file passed verification.
                 OpenFileUtil.openFileByPath(DownApkService.this, file.toString());
-                BaseApplication.getInstance().canInstall = true;
-                BaseApplication.getInstance().apk_file = file;
+                ((App) getApplication()).canInstall = true;
+                ((App) getApplication()).apk_file = file;
 
             }
 
@@ -172,8 +172,8 @@ public class DownApkService extends Service {
                 ToastUtil.show("["+throwable.getMessage()+"]");
                 // Any download error clears install state so a stale file is not offered for
                 // installation.
-                BaseApplication.getInstance().canInstall = false;
-                BaseApplication.getInstance().apk_file = null;
+                ((App) getApplication()).canInstall = false;
+                ((App) getApplication()).apk_file = null;
             }
 
             @Override

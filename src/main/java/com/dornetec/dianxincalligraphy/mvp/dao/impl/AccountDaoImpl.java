@@ -11,7 +11,7 @@ import com.dornetec.dianxincalligraphy.mvp.net.HttpManager;
 import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.EditPhoneActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.PersonalInfoActivity;
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.AccountActivity;
+import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity;
 import com.dornetec.dianxincalligraphy.utils.MD5Utils;
 
 import java.util.Map;
@@ -22,35 +22,35 @@ public class AccountDaoImpl extends ParamsConverter implements AccountDao {
     @Override
     public void identifyCode_register(String mobile, NetCallBack<BaseResult> netCallBack) {
         Call<BaseResult> identifyCode_register = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).identifyCode_register(mobile);
-        HttpManager.reGo().addCall(AccountActivity.class, identifyCode_register);
+        HttpManager.reGo().addCall(LoginActivity.class, identifyCode_register);
         identifyCode_register.enqueue(netCallBack);
     }
 
     @Override
     public void identifyCode_reset(String mobile, NetCallBack<BaseResult> netCallBack) {
         Call<BaseResult> identifyCode_reset = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).identifyCode_reset(mobile);
-        HttpManager.reGo().addCall(AccountActivity.class, identifyCode_reset);
+        HttpManager.reGo().addCall(LoginActivity.class, identifyCode_reset);
         identifyCode_reset.enqueue(netCallBack);
     }
 
     @Override
     public void register(String phone, String password, String code, NetCallBack<BaseResult> netCallBack) {
         Call<BaseResult> register = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).register(phone, MD5Utils.encode(password), code);
-        HttpManager.reGo().addCall(AccountActivity.class, register);
+        HttpManager.reGo().addCall(LoginActivity.class, register);
         register.enqueue(netCallBack);
     }
 
     @Override
     public void reset(String phone, String password, String code, NetCallBack<BaseResult> netCallBack) {
         Call<BaseResult> reset = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).reset(phone, MD5Utils.encode(password), code);
-        HttpManager.reGo().addCall(AccountActivity.class, reset);
+        HttpManager.reGo().addCall(LoginActivity.class, reset);
         reset.enqueue(netCallBack);
     }
 
     @Override
     public void login(String phone, String password, NetCallBack<LoginEntity> netCallBack) {
         Call<LoginEntity> login = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi.class).login(phone, password);
-        HttpManager.reGo().addCall(AccountActivity.class, login);
+        HttpManager.reGo().addCall(LoginActivity.class, login);
         login.enqueue(netCallBack);
     }
 

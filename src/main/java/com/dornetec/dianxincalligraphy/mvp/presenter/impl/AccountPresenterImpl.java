@@ -7,7 +7,6 @@ import com.dornetec.dianxincalligraphy.mvp.entity.result.VIPResult;
 import com.dornetec.dianxincalligraphy.mvp.net.DataManager;
 import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack;
 import com.dornetec.dianxincalligraphy.mvp.presenter.AccountPresenter;
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.AccountActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.view.AccountView;
 import com.google.gson.Gson;
@@ -34,7 +33,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void identifyCode_register(String phone) {
         DataManager.getInstance()
-                .getAccountService(AccountActivity.class)
+                .getAccountService(LoginActivity.class)
                 .identifyCode_register(phone, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -50,7 +49,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void identifyCode_reset(String phone) {
         DataManager.getInstance()
-                .getAccountService(AccountActivity.class)
+                .getAccountService(LoginActivity.class)
                 .identifyCode_reset(phone, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -66,7 +65,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void register(String phone, String code, String pwd) {
         DataManager.getInstance()
-                .getAccountService(AccountActivity.class)
+                .getAccountService(LoginActivity.class)
                 .register(phone, code, pwd, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -79,7 +78,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void reset(String phone, String code, String pwd) {
         DataManager.getInstance()
-                .getAccountService(AccountActivity.class)
+                .getAccountService(LoginActivity.class)
                 .reset(phone, code, pwd, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -90,7 +89,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     /**
-     * Requests are tagged with LoginActivity, unlike the others, which use AccountActivity.
+     * Tagged with LoginActivity like the others: the register / reset form it opens is the current ForgetActivity.
      */
     @Override
     public void login(String phone, String password) {

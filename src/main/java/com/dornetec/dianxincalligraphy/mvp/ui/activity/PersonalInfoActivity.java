@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.dornetec.dianxincalligraphy.BaseApplication;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.config.LT;
@@ -86,9 +86,9 @@ public class PersonalInfoActivity extends BaseActivity<PersonalPresenter> implem
     protected void onResume() {
         super.onResume();
         //安装包已就绪且允许安装时,打开安装包
-        if (BaseApplication.getInstance().canInstall &&
-                BaseApplication.getInstance().apk_file != null) {
-            OpenFileUtil.openFileByPath(this, BaseApplication.getInstance().apk_file.toString());
+        if (((App) getApplication()).canInstall &&
+                ((App) getApplication()).apk_file != null) {
+            OpenFileUtil.openFileByPath(this, ((App) getApplication()).apk_file.toString());
         }
 
     }

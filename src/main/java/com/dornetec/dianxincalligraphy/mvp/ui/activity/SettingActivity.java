@@ -9,7 +9,7 @@ import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.interfaces.OnItemClickListener;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.utils.CacheUtils;
-import com.dornetec.dianxincalligraphy.mvc.base.BaseActivityStack;
+import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.mvp.adpter.SettingAdapter;
 import com.dornetec.dianxincalligraphy.mvp.base.BaseActivity;
 import com.dornetec.dianxincalligraphy.mvp.entity.params.SetItem;
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<VersionPresenter> implements V
                         break;
                     case 4:
                         FetchUtils.clearAll(SettingActivity.this);
-                        BaseActivityStack.getInstance().finishAllActivity();
+                        ((App) getApplication()).finishAllActivity();
                         ActivityJumpManager.jumpToLogin(SettingActivity.this);
                         break;
                 }
