@@ -312,18 +312,14 @@ fun Int.getRandom(arrLength:Int):IntArray{
 @JvmName("toastOf") fun toast(value: Any) = value.toast()
 @JvmName("toErrorOf") fun toError(dialog: SweetAlertDialog, msg: String, listener: SweetAlertDialog.OnSweetClickListener? = null) =
     dialog.toError(msg, listener)
-@JvmName("toSuccessOf") fun toSuccess(dialog: SweetAlertDialog, msg: String) = dialog.toSuccess(msg)
 @JvmName("hideSoftInputOf") fun hideSoftInput(activity: Activity) = activity.hideSoftInput()
 @JvmName("errorDialogOf") fun errorDialog(msg: String, context: Context) = msg.errorDialog(context)
 @JvmName("successDialogOf") fun successDialog(msg: String, context: Context, listener: SweetAlertDialog.OnSweetClickListener? = null) =
     msg.successDialog(context, listener)
-@JvmName("toJsonOf") fun toJson(value: Any) = value.toJson()
 @JvmName("toggleOf") fun toggle(value: Boolean?) = value.toggle()
 @JvmName("toRequestDataOf") fun toRequestData(map: Map<String, Any?>) = map.toRequestData()
-@JvmName("toRequestData1Of") fun toRequestData1(map: Map<String, Any?>) = map.toRequestData1()
 @JvmName("checkAndAlertOf") fun checkAndAlert(value: String?, context: Context, tag: String) = value.checkAndAlert(context, tag)
 @JvmName("checkAndAlertOf") fun checkAndAlert(value: Boolean?, context: Context, tag: String) = value.checkAndAlert(context, tag)
-@JvmName("checkAndToastOf") fun checkAndToast(value: Boolean?, tag: String, falseToast: Boolean = false) = value.checkAndToast(tag, falseToast)
 @JvmName("valColorOf") fun valColor(context: Context, color: Int) = context.valColor(color)
 @JvmName("getDrawableOf") fun getDrawable(resId: Int) = resId.getDrawable()
 @JvmName("getRandomOf") fun getRandom(bound: Int, arrLength: Int) = bound.getRandom(arrLength)

@@ -149,5 +149,3 @@ fun View.getShareTask(bgView: View): Observable<String> = object : Observable<St
 @JvmName("onClickOf") fun onClick(view: View?, listener: View.OnClickListener) = view.onClick(listener)
 @JvmName("getGridLayoutManagerOf") fun getGridLayoutManager(context: Context, col: Int) = context.getGridLayoutManager(col)
 @JvmName("getLinearLayoutVOf") fun getLinearLayoutV(context: Context) = context.getLinearLayoutV()
-@JvmName("getLinearLayoutHOf") fun getLinearLayoutH(context: Context) = context.getLinearLayoutH()
-@JvmName("getSaveTaskOf") fun getSaveTask(bitmap: Bitmap) = bitmap.getSaveTask()

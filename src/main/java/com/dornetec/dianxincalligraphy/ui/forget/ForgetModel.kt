@@ -58,7 +58,7 @@ class ForgetModel : BaseViewModel() {
             }}
         if (checkPhone(phoneEt.value, view.context)) return
 
-        if (checkAndToast(count != 60, valString(R.string.forgetSendOver))) return
+        if ((count != 60).checkAndToast(valString(R.string.forgetSendOver))) return
         if (viewTag == 2) sendAuthByForget(view.context) else sendAuthByRegister(view.context)
     }
 

@@ -50,7 +50,7 @@ class HomeFragment : VMBaseFragment<FragmentHomeBinding, HomeModel>() {
         }
 
         binding.homeCourseRcv.let {
-            it.layoutManager = getLinearLayoutH(this@HomeFragment.requireContext())
+            it.layoutManager = this@HomeFragment.requireContext().getLinearLayoutH()
             it.adapter = this@HomeFragment.model.getCourseAdapter(this@HomeFragment.requireContext())
         }
         binding.homeSrl.let {

@@ -62,8 +62,8 @@ class PayBizTest {
         val tradeNo = result.result.toBean<AliPayResult>().response!!.trade_no!!
         val order = hashMapOf<String, Any?>("PayID" to tradeNo, "UserID" to user.userId, "PayMoney" to vip.moneyStr,
             "PayItems" to vip.id, "PayItemName" to vip.name, "PayType" to 0)
-        assertEquals(200, call { s, e -> net.putPayOrderInfo(toRequestData1(order), s, e, null) }.toBean<BaseEntity>().code)
-        val bought = call { s, e -> net.getOrderInfoList(toRequestData1(hashMapOf("UserId" to user.userId)), s, e, null) }
+        assertEquals(200, call { s, e -> net.putPayOrderInfo(order.toRequestData1(), s, e, null) }.toBean<BaseEntity>().code)
+        val bought = call { s, e -> net.getOrderInfoList(hashMapOf("UserId" to user.userId).toRequestData1(), s, e, null) }
         assertEquals(tradeNo, bought.toBean<BoughtEntity>().data!![0].payID)
     }
 }

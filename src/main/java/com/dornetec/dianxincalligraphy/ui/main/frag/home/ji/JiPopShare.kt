@@ -112,7 +112,7 @@ class JiPopShare(activity: Activity) : BasePopView<PopJiShareBinding>(activity) 
             val dialog = DialogUtils.showLoadingDialog(activity, valString(R.string.JiImageBuilder))
             // The save runs on the io scheduler and its result comes back on the main thread, so
             // the dialog can be updated safely from the callbacks.
-            getSaveTask(shareBitmap!!)
+            shareBitmap!!.getSaveTask()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<String> {
@@ -123,7 +123,7 @@ class JiPopShare(activity: Activity) : BasePopView<PopJiShareBinding>(activity) 
                         }
 
                         override fun onComplete() {
-                            toSuccess(dialog, valString(R.string.JiImageSaveSuccess))
+                            dialog.toSuccess(valString(R.string.JiImageSaveSuccess))
                         }
 
                         // The emitted value is ignored; only completion or error changes the

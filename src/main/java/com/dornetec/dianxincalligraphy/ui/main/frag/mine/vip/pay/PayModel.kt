@@ -133,7 +133,7 @@ private fun payAli(activity: Activity, appId: String, priKey: String) {
             valString(R.string.payToServerLoading)
         )
         NetWorkUtils.getInstance().putPayOrderInfo(
-            toRequestData1(map),
+            map.toRequestData1(),
             {
                 GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -227,7 +227,7 @@ private fun payAli(activity: Activity, appId: String, priKey: String) {
                             appData.isUserVip = (u.data == null || u.data?.money != 0F)
                             appData.vipRemindDays = (u.data?.day.ridNull())
                             mmkv.encode("calligraphy_examination_user_id", entity.userId)
-                            mmkv.encode("calligraphy_examination_user_info", toJson(entity))
+                            mmkv.encode("calligraphy_examination_user_info", entity.toJson())
                             activity.finish()
                         } else {
                             toError(
