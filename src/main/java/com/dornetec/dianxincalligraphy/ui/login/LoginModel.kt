@@ -34,6 +34,7 @@ class LoginModel : BaseViewModel() {
     var passwordEt = MutableLiveData<String>()
     var accountEt = MutableLiveData<String>()
     var userAgreementFlag = MutableLiveData<Boolean>()
+    val loginSuccessFlag = MutableLiveData<Boolean>()
 
     fun forgetClick(view: View) {
         ForgetActivity.start(view.context, 2)
@@ -102,6 +103,7 @@ class LoginModel : BaseViewModel() {
         mmkv.encode("calligraphy_examination_user_id", entity.userId)
         mmkv.encode("calligraphy_examination_user_info", entity.toJson())
         MainActivity.start(loadingDialog.context)
+        loginSuccessFlag.value = true
         valString(R.string.loginSuccess).toast()
         // 初始化腾讯bugly工具
         Bugly.init(Bugly.applicationContext, "YOUR_BUGLY_APP_ID", false)
