@@ -72,7 +72,7 @@ class LoginModel : BaseViewModel() {
             } else {
                 loadingDialog.toError(entity.msg.ridNull(valString(R.string.loginLoadFailure)))
             }
-        }, fail = {
+        }, error = {
             loadingDialog.toError(valString(R.string.loginLoadFailure))
         }) {}
 
@@ -87,13 +87,13 @@ class LoginModel : BaseViewModel() {
                 )
 
             if (vipEntity.code == 200) {
-                appData.userVip = (vipEntity.data == null || vipEntity.data!!.money != 0f)
+                appData.isUserVip = (vipEntity.data == null || vipEntity.data!!.money != 0f)
                 appData.vipRemindDays = vipEntity.data?.day.ridNull()
                 loginSuccess(loadingDialog, entity)
             } else {
                 loadingDialog.toError(vipEntity.msg.ridNull(valString(R.string.loginLoadFailure)))
             }
-        }, fail = {
+        }, error = {
             loadingDialog.toError(valString(R.string.loginLoadFailure))
         }) {}
     }
