@@ -5,11 +5,14 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import androidx.lifecycle.Observer
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.VMBaseActivity
 import com.dornetec.dianxincalligraphy.databinding.ActivityCourseBinding
 import com.dornetec.dianxincalligraphy.utils.getLinearLayoutV
+import com.youth.banner.Banner
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
@@ -129,4 +132,17 @@ class CourseActivity : VMBaseActivity<ActivityCourseBinding, CourseModel>() {
         // scale.
         AutoSize.autoConvertDensityOfGlobal(this)
     }
+}
+
+/**
+ * The banner's backdrop (Banner 2.x has none): a rounded rectangle of [color] behind the pictures,
+ * kept in the view's tag and shown or hidden by [showInvalidBackground].
+ */
+private fun Banner<*, *>.setInvalidBackground(radius: Int, color: Int) {
+    setTag(R.id.courseBanner, GradientDrawable().apply { cornerRadius = radius.toFloat(); setColor(color) })
+    showInvalidBackground(true)
+}
+
+private fun Banner<*, *>.showInvalidBackground(show: Boolean) {
+    background = if (show) getTag(R.id.courseBanner) as Drawable? else null
 }

@@ -19,7 +19,7 @@ class JiPopAuthor(activity: Activity,popHeight:Int):BasePopView<PopJiAuthorSelec
       * Holds chosen names as ",a,b,", always with a leading and trailing comma, so a whole name is
       * matched by searching ",name," and one name never matches inside another.
       */
-     var authorChoose = StringBuilder(",")
+     private var authorChoose = StringBuilder(",")
     private val adapter = AuthorAdapter()
     private var onAuthorChooseListener: OnAuthorChooseListener? = null
     private val allAuth: MutableList<AuthorEntity> = ArrayList()
