@@ -80,7 +80,8 @@ class AccountJobsTest {
     /** Register (from the login link 1) or reset (link 2) the password of phone with an SMS code. */
     private fun smsForm(link: Int, phone: String, pwd: String) {
         open(LoginActivity::class.java).click(link)
-        val form = open(ForgetActivity::class.java, next())
+        val screen = Robolectric.buildActivity(ForgetActivity::class.java, next()).setup()
+        val form = screen.get()
         form.type(R.id.phoneEt, phone)
         form.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         form.click(R.id.activity_forget_3)
@@ -89,7 +90,7 @@ class AccountJobsTest {
         form.type(R.id.pwdEt, pwd)
         form.click(R.id.activity_forget_6)
         StandIn.await { form.isFinishing }
-        form.onBackPressed() // ends the code countdown with the screen
+        screen.pause().stop().destroy() // and the code's countdown with it
     }
 
     @Test
