@@ -148,6 +148,7 @@ public class OldStartPathTest {
     public void tabMainFourTabs() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         LoginEntity me = signIn(ctx);
+        StandIn.server.setPackageVersion("3.1.0"); // newer than the app's 3.0.1
         VersionResult version = reply(api().checkUpdate());
         String adTitle = reply(api().getBanner("1")).getList().get(0).getTitle();
         int examBanners = reply(api().getBanner("0")).getList().size();
