@@ -5,21 +5,16 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.R as GlideR
 import com.dornetec.dianxincalligraphy.AppTestRunner
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.StandIn
-import com.dornetec.dianxincalligraphy.base.SimonUrl
-import com.dornetec.dianxincalligraphy.mvp.net.DimSumApi
-import com.dornetec.dianxincalligraphy.mvp.net.HttpManager
-import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack
+import com.dornetec.dianxincalligraphy.mvc.fragment.TabMineFragment
 import com.dornetec.dianxincalligraphy.mvp.oss.OssService
-import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity
 import com.dornetec.dianxincalligraphy.utils.FetchUtils
-import com.dornetec.dianxincalligraphy.utils.MD5Utils
 import com.lwkandroid.imagepicker.data.ImageBean
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -31,32 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Call
 import java.io.File
 import java.io.FileNotFoundException
 import java.net.URL
 import java.util.Calendar
-
-/** A fresh account at the stand-in server, logged in through the old login screen; returns its phone. */
-fun oldLogin(): String {
-    StandIn.server
-    val phone = "139" + (10000000..99999999).random()
-    val api = HttpManager.reGo_v1().baseUrl(SimonUrl.API_BASE).createService(DimSumApi::class.java)
-    fun <T> call(c: Call<T>) {
-        var done = false
-        c.enqueue(object : NetCallBack<T>() { override fun onSuccess(t: T) { done = true } })
-        StandIn.await { done }
-    }
-    call(api.identifyCode_register(phone))
-    call(api.register(phone, MD5Utils.encode("123456"), StandIn.server.lastSmsCode(phone)))
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    login.findViewById<EditText>(R.id.login_edit_account).setText(phone)
-    login.findViewById<EditText>(R.id.login_edit_pwd).setText("123456")
-    login.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-    login.findViewById<View>(R.id.login_prom_login).performClick()
-    StandIn.await { FetchUtils.getVipInfo(login)?.name != null }
-    return phone
-}
 
 /** Profile (PersonalInfoActivity) and its edit screens, started the way their callers start them. */
 @RunWith(AppTestRunner::class)
@@ -68,6 +41,8 @@ class OldProfileTest {
     @Test
     fun photoIsUploadedSavedAndTheOldOneDeleted() {
         oldLogin()
+        val mine = TabMineFragment() // the "mine" tab reloads its avatar when told through its ReplaceReceiver
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         val a = profile()
         fun choose(bytes: ByteArray): String {
             a.findViewById<View>(R.id.personal_info_header_image_layout).performClick()
@@ -83,7 +58,8 @@ class OldProfileTest {
         val bucket = StandIn.server.baseUrl() + OssService.bucketName + "/" + OssService.dir
         val first = choose(byteArrayOf(1, 2))
         assertArrayEquals(byteArrayOf(1, 2), URL(bucket + first.split("/").last()).readBytes())
-        assertTrue(a.findViewById<View>(R.id.personal_info_header_image).getTag(GlideR.id.glide_custom_view_target_tag).toString().contains(first))
+        for (avatar in listOf(a.findViewById<View>(R.id.personal_info_header_image), mine.requireView().findViewById(R.id.tab_mine_user_icon)))
+            assertTrue(avatar.getTag(GlideR.id.glide_custom_view_target_tag).toString().contains(first))
         val second = choose(byteArrayOf(3))
         assertArrayEquals(byteArrayOf(3), URL(bucket + second.split("/").last()).readBytes())
         StandIn.await { runCatching { URL(bucket + first.split("/").last()).readBytes() }.exceptionOrNull() is FileNotFoundException }
