@@ -312,8 +312,8 @@ public abstract class BaseTopicActivity<P extends BasePresenter> extends BaseAct
                 size = getVipInfo().getSjcount();
                 break;
         }
-        // Never ends if size is larger than the number of distinct topics in data, and throws if
-        // data is empty.
+        // At most as many as there are distinct topics (more would never end).
+        size = Math.min(size, new HashSet<>(data).size());
         while (set.size() < size) {
             set.add(data.get(getRandomNum(data.size())));
         }

@@ -7,6 +7,7 @@ import com.dornetec.dianxincalligraphy.mvp.entity.result.VIPResult;
 import com.dornetec.dianxincalligraphy.mvp.net.DataManager;
 import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack;
 import com.dornetec.dianxincalligraphy.mvp.presenter.AccountPresenter;
+import com.dornetec.dianxincalligraphy.ui.forget.ForgetActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.view.AccountView;
 import com.google.gson.Gson;
@@ -33,7 +34,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void identifyCode_register(String phone) {
         DataManager.getInstance()
-                .getAccountService(LoginActivity.class)
+                .getAccountService(ForgetActivity.class)
                 .identifyCode_register(phone, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -49,7 +50,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void identifyCode_reset(String phone) {
         DataManager.getInstance()
-                .getAccountService(LoginActivity.class)
+                .getAccountService(ForgetActivity.class)
                 .identifyCode_reset(phone, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -65,7 +66,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void register(String phone, String code, String pwd) {
         DataManager.getInstance()
-                .getAccountService(LoginActivity.class)
+                .getAccountService(ForgetActivity.class)
                 .register(phone, code, pwd, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -78,7 +79,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     @Override
     public void reset(String phone, String code, String pwd) {
         DataManager.getInstance()
-                .getAccountService(LoginActivity.class)
+                .getAccountService(ForgetActivity.class)
                 .reset(phone, code, pwd, new NetCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult model) {
@@ -89,7 +90,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     /**
-     * Tagged with LoginActivity like the others: the register / reset form it opens is the current ForgetActivity.
+     * Requests are tagged with LoginActivity, unlike the others, which use ForgetActivity (the register / reset form).
      */
     @Override
     public void login(String phone, String password) {
