@@ -39,6 +39,8 @@ import com.dornetec.dianxincalligraphy.mvp.ui.activity.room.NoteDynastyDetailAct
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.room.TextEvolutionActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.video.FullVideoPlayerActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.video.VideoPlayerActivity;
+import com.dornetec.dianxincalligraphy.ui.forget.ForgetActivity;
+import com.dornetec.dianxincalligraphy.ui.main.web.WebActivity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -48,10 +50,6 @@ import java.util.List;
  * the target activity reads.
  */
 public class ActivityJumpManager {
-    /** The current version's screens that do these jobs (Kotlin, data binding): its web page (extras "title", "url")
-     * and its register / reset form (extra "tag": 1 register, 2 reset). */
-    private static final String WEB = "com.dornetec.dianxincalligraphy.ui.main.web.WebActivity";
-    private static final String FORGET = "com.dornetec.dianxincalligraphy.ui.forget.ForgetActivity";
 
     public static void jumpToLogin(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
@@ -65,7 +63,7 @@ public class ActivityJumpManager {
      * "注册" opens the form to register (tag 1), anything else to reset the password (tag 2).
      */
     public static void jumpToAccount(Context context, String tag){
-        Intent intent = new Intent().setClassName(context, FORGET);
+        Intent intent = new Intent(context, ForgetActivity.class);
         intent.putExtra("tag", "注册".equals(tag) ? 1 : 2);
         context.startActivity(intent);
     }
@@ -168,11 +166,11 @@ public class ActivityJumpManager {
     }
 
     /**
-     * WebOverYearActivity, WebViewActivity and WebCommonActivity all read "title" and "url", so
-     * the keys must stay in line across the three.
+     * The old web pages (WebOverYear, WebView, WebCommon) are the current WebActivity, which reads
+     * "title" and "url".
      */
     public static void jumpToOverYearWeb(Context context, String title, String url){
-        Intent intent = new Intent().setClassName(context, WEB);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);
@@ -219,14 +217,14 @@ public class ActivityJumpManager {
     }
 
     public static void jumpToWeb(Context context, String title, String url){
-        Intent intent = new Intent().setClassName(context, WEB);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }
 
     public static void jumpToWebCommon(Context context, String title, String url){
-        Intent intent = new Intent().setClassName(context, WEB);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);

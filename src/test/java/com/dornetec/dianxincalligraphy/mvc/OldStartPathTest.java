@@ -47,6 +47,8 @@ import com.dornetec.dianxincalligraphy.mvp.ui.activity.PersonalInfoActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.SettingActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.UpdateErrorTopicActivity;
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity;
+import com.dornetec.dianxincalligraphy.ui.forget.ForgetActivity;
+import com.dornetec.dianxincalligraphy.ui.main.web.WebActivity;
 import com.dornetec.dianxincalligraphy.utils.FetchUtils;
 import com.dornetec.dianxincalligraphy.utils.MD5Utils;
 import com.dornetec.dianxincalligraphy.utils.SysUtils;
@@ -128,6 +130,13 @@ public class OldStartPathTest {
     public void loginWithPhoneAndPassword() throws Exception {
         StandIn.server.baseUrl();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // register and reset open the current version's SMS-code form
+        click(login.findViewById(R.id.login_prom_register));
+        Intent form = next(login);
+        assertEquals(ForgetActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, form.getIntExtra("tag", 0));
+        click(login.findViewById(R.id.login_reset_pwd));
+        assertEquals(2, next(login).getIntExtra("tag", 0));
         ((EditText) login.findViewById(R.id.login_edit_account)).setText("13800000000");
         ((EditText) login.findViewById(R.id.login_edit_pwd)).setText("654321");
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
@@ -197,7 +206,7 @@ public class OldStartPathTest {
         ListView items = main.findViewById(R.id.tab_mine_user_list);
         String[] opens = {ErrorTopicActivity.class.getName(), UpdateErrorTopicActivity.class.getName(),
                 OrderListActivity.class.getName(), EquityCenterActivity.class.getName(),
-                "com.dornetec.dianxincalligraphy.ui.main.web.WebActivity", "com.dornetec.dianxincalligraphy.ui.main.web.WebActivity"};
+                WebActivity.class.getName(), WebActivity.class.getName()};
         assertEquals(opens.length, items.getAdapter().getCount());
         for (int i = 0; i < opens.length; i++) {
             click(items.getAdapter().getView(i, null, items));
@@ -212,10 +221,12 @@ public class OldStartPathTest {
     @Test
     public void appStartReLogsInStoredUser() {
         Context ctx = RuntimeEnvironment.getApplication();
-        signIn(ctx);
-        FetchUtils.setLoginState(ctx, false);
+        String nick = signIn(ctx).getUserInfo().getUserNickName();
+        com.google.gson.JsonObject stale = new com.google.gson.Gson().toJsonTree(FetchUtils.getUserInfo(ctx)).getAsJsonObject();
+        stale.addProperty("userNickName", "old");
+        FetchUtils.setUserInfo(ctx, new com.google.gson.Gson().fromJson(stale, com.dornetec.dianxincalligraphy.mvp.entity.result.UserInfo.class));
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
-        StandIn.await(start::isFinishing);
+        StandIn.await(() -> start.isFinishing() && nick.equals(FetchUtils.getUserInfo(ctx).getUserNickName()));
         assertEquals(TabMainActivity.class.getName(), next(start).getComponent().getClassName());
         assertTrue(FetchUtils.isLogin(ctx));
         assertFalse(FetchUtils.getTopicData(ctx).isEmpty());
