@@ -137,6 +137,7 @@ class OldRoomsTest {
         rv.click(0)
         assertEquals("micro_01", started(FullVideoPlayerActivity::class.java).getStringExtra("videoUrl"))
         a.menu(2, 0) // 行书 with the search 楷书: none
+        StandIn.await { a.findViewById<View>(R.id.empty_layout).visibility == View.VISIBLE }
         a.menu(1, 6)
     }
 
