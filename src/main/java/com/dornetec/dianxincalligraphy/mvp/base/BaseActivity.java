@@ -283,8 +283,8 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                 .setOnClickBottomListener(new DialogView.OnClickBottomListener() {
                     @Override
                     public void onSureClick() {
-                        onDialogSure(flag);
                         dismiss();
+                        onDialogSure(flag);
                     }
 
                     @Override

@@ -104,7 +104,7 @@ public class UpdateErrorTopicActivity extends BaseTopicActivity<TopicPresenter>
         super.onDialogSure(flag);
         switch (flag){
             case FLAG_COMMIT://提交
-                if (!allTrue && count != 0) {
+                if (count != 0) {
                     presenter.submitWrongQes(getUserId_2(), "0", list);
                     LT.C_w("错题提交" + getErrorTopicJson("0", list));
                 }else {
