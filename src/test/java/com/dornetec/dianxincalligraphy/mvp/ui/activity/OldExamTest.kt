@@ -17,11 +17,14 @@ import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager
 import com.dornetec.dianxincalligraphy.mvp.entity.result.BaseResult
 import com.dornetec.dianxincalligraphy.mvp.entity.result.ErrorTopic
 import com.dornetec.dianxincalligraphy.mvp.entity.result.TopicResult
+import com.dornetec.dianxincalligraphy.mvp.entity.result.VIPLevel
+import com.dornetec.dianxincalligraphy.mvp.entity.result.VIPResult
 import com.dornetec.dianxincalligraphy.mvp.net.DataManager
 import com.dornetec.dianxincalligraphy.mvp.net.NetCallBack
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.account.LoginActivity
 import com.dornetec.dianxincalligraphy.utils.FetchUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,7 +112,7 @@ class OldExamTest {
     }
 
     @Test
-    fun randomAnswersDrawTheNonVipShareAndOfferTheEquityCenter() {
+    fun randomAnswersDrawTheNonVipShareWithTheEquityCenterOfferAndTheWholeBankForVip() {
         signIn()
         val a = open<RandomAnswerActivity> { ActivityJumpManager.jumpToRandomAnswer(it) }
         dialogSure("去开通")
@@ -118,6 +121,15 @@ class OldExamTest {
         val seen = (0 until 20).map { topicOn(a, it).testID.also { click(a, R.id.include_layout_topic_next) } }
         assertEquals((1..20).map { "$it" }.toSet(), seen.toSet())
         assertEquals("21/40", num(a))
+
+        var level: VIPLevel? = null
+        DataManager.getInstance().getCalligraphyAppService(LoginActivity::class.java).getVipLevelInfo("2",
+            object : NetCallBack<VIPResult>() { override fun onSuccess(r: VIPResult) { level = r.vipLevel } })
+        StandIn.await { level != null }
+        FetchUtils.setVipInfo(app, level)
+        val vip = open<RandomAnswerActivity> { ActivityJumpManager.jumpToRandomAnswer(it) }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("1/25", num(vip))
     }
 
     @Test
@@ -154,6 +166,7 @@ class OldExamTest {
         list.adapter.getView(1, null, list).performClick()
         val detail = open<ErrorTopicDetailActivity>(book) { }
         assertEquals("2/3", num(detail))
+        choose(detail, 1, 'B')
         assertEquals("A", text(page(detail, 1), R.id.my_answer))
         assertTrue((option(detail, 1, 'A').getChildAt(0) as CheckBox).isChecked)
         click(detail, R.id.include_layout_topic_next)
@@ -182,5 +195,39 @@ class OldExamTest {
         assertEquals("1." + bank[19].ttitle, text(page(a, 0), R.id.fragment_topic_title))
         val d = open<DimRoomActivity> { ActivityJumpManager.jumpToDimRoom(it) }
         assertEquals("点心自习室", text(d.window.decorView, R.id.include_layout_header_title))
+    }
+
+    /** BaseTopicActivity + TopicFragment: which types answer once or may change, the verdict and its colour, the buttons along the pages. */
+    @Test
+    fun topicPagerRulesForChoiceCorrectnessAndProgress() {
+        signIn()
+        val a = open<OverYearExamActivity> { ActivityJumpManager.jumpToOverYearExam(it) }
+        StandIn.await { num(a) == "1/6" }
+        val buttons = listOf(R.id.include_layout_topic_pre, R.id.include_layout_topic_next, R.id.include_layout_topic_submit)
+        fun shown(x: Activity) = buttons.map { x.findViewById<View>(it).visibility == View.VISIBLE }
+        fun color(x: Activity, pos: Int, letter: Char) = (option(x, pos, letter).getChildAt(0) as CheckBox).currentTextColor
+        assertEquals(listOf(false, true, false), shown(a))
+        val first = topicOn(a, 0)
+        choose(a, 0, wrong(first))
+        choose(a, 0, first.answer[0])
+        assertEquals(wrong(first).toString(), text(page(a, 0), R.id.my_answer))
+        assertEquals("回答错误", text(page(a, 0), R.id.layout_topic_situation))
+        assertEquals(app.getColor(R.color.red), color(a, 0, wrong(first)))
+        repeat(5) { click(a, R.id.include_layout_topic_next) }
+        assertEquals("6/6", num(a))
+        assertEquals(listOf(true, false, false), shown(a))
+        val last = topicOn(a, 5)
+        choose(a, 5, last.answer[0])
+        assertEquals("回答正确", text(page(a, 5), R.id.layout_topic_situation))
+        assertEquals(app.getColor(R.color.colorBlue), color(a, 5, last.answer[0]))
+
+        val s = open<SimulationTestActivity> { ActivityJumpManager.jumpToSimulationTest(it, 2, null) }
+        click(s, R.id.start)
+        val t = topicOn(s, 0)
+        choose(s, 0, wrong(t))
+        choose(s, 0, t.answer[0])
+        assertEquals("ABCD".map { it == t.answer[0] }, "ABCD".map { (option(s, 0, it).getChildAt(0) as CheckBox).isChecked })
+        assertEquals(View.GONE, page(s, 0).findViewById<View>(R.id.layout_topic_interpretation).visibility)
+        assertEquals(listOf(false, false, true), shown(s))
     }
 }
