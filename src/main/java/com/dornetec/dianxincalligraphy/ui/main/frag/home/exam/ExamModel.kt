@@ -71,7 +71,7 @@ class ExamModel : BaseViewModel() {
         // A saved index of 0 cannot be told apart from no record, so the resume prompt appears
         // only past the first topic.
         val saveIndex = mmkv.decodeInt("calligraphy_examination_topic_sort", 0)
-        if (saveIndex != 0) {
+        if (saveIndex != 0 && saveIndex < topicList.size) { // other modes write the key too, over other lists
             DialogUtils.showNormalDialog(context, valString(R.string.examOldRecordAlert), valString(R.string.examOldRecordJump), {
                 it.dismissWithAnimation()
                 nowIndex = saveIndex

@@ -26,9 +26,8 @@ class ExamSimulationSplashActivity : VMBaseActivity<ActivityExamSimulationSplash
         binding.activity = this
         setDarkOrangeStatus()
         binding.cardTitle.text = appData.userInfo?.userNickName
-        // With no signed-in user the nickname is null and the photo path ends in the literal text
-        // "null".
-        Glide.with(this).load("http://manager.example/fileuploads/${appData.userInfo?.photo}")
+        // photo holds the full URL the avatar upload stores (as Mine and the profile load it)
+        Glide.with(this).load(appData.userInfo?.photo)
             .into(binding.userIcon)
     }
 }
