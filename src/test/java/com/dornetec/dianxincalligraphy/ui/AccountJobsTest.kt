@@ -65,10 +65,10 @@ class AccountJobsTest {
 
     /** Fills login and presses the button; the screen is returned for the reply. */
     private fun login(phone: String, pwd: String, agree: Boolean = true) = open(LoginActivity::class.java).apply {
-        type(R.id.login_edit_account, phone)
-        type(R.id.login_edit_pwd, pwd)
+        type(R.id.accountEt, phone)
+        type(R.id.passwordEt, pwd)
         findViewById<CheckBox>(R.id.checkBox).isChecked = agree
-        click(R.id.login_prom_login)
+        click(R.id.loginBtn)
     }
 
     private fun loginToMain(phone: String, pwd: String) {
@@ -124,15 +124,15 @@ class AccountJobsTest {
 
     @Test
     fun registerWithSmsCode() {
-        smsForm(R.id.login_prom_register, phone, "abc123")
+        smsForm(R.id.activity_login_6, phone, "abc123")
         assertEquals(app.getString(R.string.forgetRegisterSuccess), ShadowToast.getTextOfLatestToast())
         loginToMain(phone, "abc123")
     }
 
     @Test
     fun resetForgottenPassword() {
-        smsForm(R.id.login_prom_register, phone, "old111")
-        smsForm(R.id.login_reset_pwd, phone, "new222")
+        smsForm(R.id.activity_login_6, phone, "old111")
+        smsForm(R.id.loginResetPwd, phone, "new222")
         assertEquals(app.getString(R.string.forgetModifySuccess), ShadowToast.getTextOfLatestToast())
         login(phone, "old111")
         StandIn.await { dialogText() == "密码错误" }

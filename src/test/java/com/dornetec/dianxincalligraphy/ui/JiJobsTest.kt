@@ -80,10 +80,10 @@ class JiJobsTest {
     private fun <T : Activity> fromHome(position: Int): T {
         open<SplashActivity>(Intent(app, SplashActivity::class.java))
         open<Activity>(next()).apply {
-            findViewById<TextView>(R.id.login_edit_account).text = "13800000000"
-            findViewById<TextView>(R.id.login_edit_pwd).text = "123456"
+            findViewById<TextView>(R.id.accountEt).text = "13800000000"
+            findViewById<TextView>(R.id.passwordEt).text = "123456"
             findViewById<CheckBox>(R.id.checkBox).isChecked = true
-            click(R.id.login_prom_login)
+            click(R.id.loginBtn)
         }
         open<Activity>(next()).findViewById<RecyclerView>(R.id.homeBtnRcv).item(position).performClick()
         return open(next())
