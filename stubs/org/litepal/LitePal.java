@@ -38,6 +38,7 @@ public class LitePal {
         } catch (Exception e) {
             throw new IllegalStateException("assets/litepal.xml cannot be read", e);
         }
+        if (database != null) database.close();
         database = new SQLiteOpenHelper(context, name + ".db", null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
