@@ -85,10 +85,10 @@ class StudyRoomJobsTest {
     private fun main(): MainActivity {
         open(SplashActivity::class.java, Intent(app, SplashActivity::class.java))
         open(LoginActivity::class.java, next()).apply {
-            findViewById<TextView>(R.id.login_edit_account).text = "13800000000"
-            findViewById<TextView>(R.id.login_edit_pwd).text = "123456"
+            findViewById<TextView>(R.id.accountEt).text = "13800000000"
+            findViewById<TextView>(R.id.passwordEt).text = "123456"
             findViewById<TextView>(R.id.checkBox).performClick()
-            findViewById<View>(R.id.login_prom_login).performClick()
+            findViewById<View>(R.id.loginBtn).performClick()
         }
         return open(MainActivity::class.java, next()).also { idle() }
     }
