@@ -184,7 +184,9 @@ class ExamJobsTest {
         assertEquals("题2", exam.text(R.id.topicName))
         assertEquals("我的答案：A", exam.text(R.id.examChoose))
         assertEquals("正确答案：B", exam.text(R.id.examCorrect))
-        assertTrue(exam.findViewById<LinearLayout>(R.id.answerLL).getChildAt(0).findViewById<CheckBox>(R.id.examCb).isChecked)
+        val options = exam.findViewById<LinearLayout>(R.id.answerLL)
+        assertTrue((0 until options.childCount).map { options.getChildAt(it).findViewById<CheckBox>(R.id.examCb) }
+            .single { it.text.toString() == "A" }.isChecked)
     }
 
     @Test
