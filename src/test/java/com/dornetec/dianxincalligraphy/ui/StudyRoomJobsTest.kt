@@ -2,6 +2,8 @@ package com.dornetec.dianxincalligraphy.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -41,8 +43,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
+import me.jessyan.autosize.AutoSizeConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -270,7 +274,8 @@ class StudyRoomJobsTest {
 
     @Test
     fun course() {
-        val a = fromHome(14, CourseActivity::class.java)
+        val c = Robolectric.buildActivity(CourseActivity::class.java, main().grid(R.id.homeBtnRcv, 14)).setup()
+        val a = c.get()
         val banner = a.findViewById<Banner<*, *>>(R.id.courseBanner)
         fun lesson() = (banner.adapter as BannerAdapter<*, *>).getData(0) as LessonEntity.Data.Item
         // the first lesson of the first group is loaded at once
@@ -284,6 +289,16 @@ class StudyRoomJobsTest {
         // the sixth lesson asks a non-VIP user to go VIP
         a.row(R.id.courseRcv, 6).tap()
         assertEquals("点心书法考专属VIP内容\n请开通VIP后浏览", dialog().contentText)
+        // landscape and back: the screen turns in place, with AutoSize's design size turned too
+        for ((button, design) in listOf(R.id.courseScreen to 640, R.id.activity_course_5 to 360)) {
+            a.findViewById<View>(button).performClick()
+            idle()
+            val land = a.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            c.configurationChange(Configuration(a.resources.configuration).apply {
+                orientation = if (land) Configuration.ORIENTATION_LANDSCAPE else Configuration.ORIENTATION_PORTRAIT })
+            assertEquals(design, AutoSizeConfig.getInstance().designWidthInDp)
+        }
+        assertTrue(c.get() === a)
     }
 
     @Test
