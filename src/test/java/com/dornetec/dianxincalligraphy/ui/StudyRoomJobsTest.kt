@@ -146,7 +146,7 @@ class StudyRoomJobsTest {
         // a pull reloads page 1 only, and paging is open again
         srl.autoRefresh()
         rows(20)
-        assertEquals(true, srl.autoLoadMore())
+        assertTrue(srl.autoLoadMore())
         rows(22)
         // members-only item 4: badge, the VIP prompt for a non-VIP user, who is sent to the VIP page
         val vipRow = a.row(R.id.storyRcv, 3)
