@@ -1,0 +1,198 @@
+package com.dornetec.dianxincalligraphy.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.dornetec.dianxincalligraphy.AppTestRunner
+import com.dornetec.dianxincalligraphy.R
+import com.dornetec.dianxincalligraphy.StandIn
+import com.dornetec.dianxincalligraphy.base.AppData
+import com.dornetec.dianxincalligraphy.ui.login.LoginActivity
+import com.dornetec.dianxincalligraphy.ui.main.MainActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.HomeFragment
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.MineFragment
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.bought.BoughtActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.bought.BoughtModel
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.vip.pay.PayActivity
+import com.alipay.sdk.app.PayTask
+import androidx.recyclerview.widget.RecyclerView
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.setting.SettingActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.user.UserInfoActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.user.nick.UserNickActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.user.phone.UserPhoneActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.vip.MineVipActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.shop.ShopFragment
+import com.dornetec.dianxincalligraphy.ui.main.frag.study.StudyFragment
+import com.dornetec.dianxincalligraphy.ui.main.web.WebActivity
+import com.dornetec.dianxincalligraphy.ui.splash.SplashActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The main screen's and the Mine tab's jobs from the start, through the real screens and the stand-in server. */
+@RunWith(AppTestRunner::class)
+class MainMineJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val mmkv get() = MMKV.defaultMMKV()
+
+    @Before
+    fun server() {
+        StandIn.server
+        AppData.instance.userInfo = null
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)) = Robolectric.buildActivity(type, intent).setup().get()
+    private fun next(type: Class<*>): Intent {
+        var intent: Intent? = null
+        StandIn.await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }.also { intent = it } != null }
+        return intent!!
+    }
+    private fun <T : Activity> started(type: Class<T>) = open(type, next(type)).also { idle() }
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
+    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+    private fun sweet() = ShadowDialog.getLatestDialog() as SweetAlertDialog
+
+    private fun api(path: String, query: String) = (URL(StandIn.server.baseUrl() + path + "?" + query).openConnection() as HttpURLConnection)
+        .run { requestMethod = "POST"; inputStream.reader().readText() }
+
+    /** Splash → Main with the user saved as the login stores it: the pre-made account, or a freshly registered one. */
+    private fun main(fresh: Boolean = false): MainActivity {
+        if (!mmkv.containsKey("calligraphy_examination_IS_FIRST_OPEN_APP")) { open(SplashActivity::class.java); next(LoginActivity::class.java) }
+        var phone = "13800000000"
+        if (fresh) {
+            phone = "137" + (10000000..99999999).random()
+            api("api/userinfo/sendCode", "UserName=$phone")
+            api("api/userinfo/register", "UserName=$phone&UserPassWord=e10adc3949ba59abbe56e057f20f883e&codes=${StandIn.server.lastSmsCode(phone)}")
+        }
+        val user = com.google.gson.JsonParser.parseString(api("api/userinfo/login", "UserName=$phone&UserPassWord=e10adc3949ba59abbe56e057f20f883e"))
+            .asJsonObject.getAsJsonObject("userInfo").apply { addProperty("userPassWord", "123456") } // as the login keeps it
+        mmkv.encode("calligraphy_examination_user_id", user.get("userId").asString)
+        mmkv.encode("calligraphy_examination_user_info", user.toString())
+        open(SplashActivity::class.java)
+        return started(MainActivity::class.java)
+    }
+
+    private fun MainActivity.tab(i: Int) = apply { findViewById<ViewPager>(R.id.mainPager).currentItem = i; idle() }
+
+    @Test
+    fun mainShell() {
+        val main = main()
+        val pager = main.findViewById<ViewPager>(R.id.mainPager)
+        val bar = main.findViewById<BottomNavigationBar>(R.id.mainNav)
+        assertEquals(listOf(HomeFragment::class.java, StudyFragment::class.java, ShopFragment::class.java, MineFragment::class.java),
+            main.model.fragments.map { it.javaClass })
+        pager.currentItem = 2
+        idle()
+        assertEquals(2, bar.currentSelectedPosition)
+        bar.selectTab(1)
+        idle()
+        assertEquals(1, pager.currentItem)
+        val exits = AppTestRunner.exits
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        assertEquals(main.getString(R.string.mainPressBack), ShadowToast.getTextOfLatestToast())
+        assertEquals(exits, AppTestRunner.exits)
+        runCatching { main.onKeyDown(KeyEvent.KEYCODE_BACK, null) } // App's exit, refused in tests
+        assertEquals(exits + 1, AppTestRunner.exits)
+    }
+
+    @Test
+    fun minePageItemsAndWebViewer() {
+        val main = main().tab(3)
+        assertEquals("墨香学子", main.text(R.id.userName))
+        mapOf(R.id.fun3Icon to BoughtActivity::class.java, R.id.fun4Icon to MineVipActivity::class.java, R.id.fun5Icon to SettingActivity::class.java,
+            R.id.mineUserIcon to UserInfoActivity::class.java).forEach { (id, type) -> main.click(id); next(type) }
+        main.click(R.id.fun6Icon)
+        val web = started(WebActivity::class.java)
+        assertEquals(main.getString(R.string.mineItem5), web.text(R.id.titleLabel))
+        assertEquals("http://www.sample-host.example/shufakao/help.html", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        web.click(R.id.titleLeftIcon)
+        assertTrue(web.isFinishing)
+        main.click(R.id.fun7Icon)
+        assertEquals("http://www.sample-host.example/shufakao/about.html", next(WebActivity::class.java).getStringExtra("url"))
+    }
+
+    @Test
+    fun nickname() {
+        val main = main(fresh = true).tab(3)
+        val nick = open(UserNickActivity::class.java)
+        nick.type(R.id.nickEt, "")
+        nick.click(R.id.activity_user_nick_3)
+        assertEquals(nick.getString(R.string.userNickEnterNick), sweet().contentText)
+        nick.type(R.id.nickEt, "新昵称")
+        nick.click(R.id.activity_user_nick_3)
+        StandIn.await { nick.isFinishing }
+        assertEquals("新昵称", main.text(R.id.userName))
+    }
+
+    @Test
+    fun vipPayAndOrders() {
+        main(fresh = true).tab(3).click(R.id.fun4Icon)
+        val vip = started(MineVipActivity::class.java)
+        StandIn.await { vip.model.vipItem2.value != null && vip.model.vipImgInfoUrl.value != null }
+        assertEquals(vip.getString(R.string.vipInfoNo), vip.model.vipUserInfo.value)
+        assertTrue(vip.model.vipImgInfoUrl.value!!.length > "http://files.example/fileuploads/".length)
+        vip.click(R.id.vipBtn)
+        val pay = started(PayActivity::class.java)
+        assertEquals(vip.model.vipItem1.value!!.name, pay.text(R.id.orderPayTitle))
+        pay.click(R.id.orderPay)
+        StandIn.await { ShadowDialog.getLatestDialog().let { it is SweetAlertDialog && it.contentText == pay.getString(R.string.payResultFailure) } }
+        val userId = AppData.instance.userInfo!!.userId
+        assertTrue(api("api/userpaylist/selectByUserId", "UserId=$userId").contains("\"data\":[]"))
+        PayTask.payNext()
+        pay.click(R.id.orderPay)
+        StandIn.await { pay.isFinishing }
+        assertTrue(AppData.instance.isUserVip)
+        val bought = open(BoughtActivity::class.java)
+        StandIn.await { bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter!!.itemCount == 1 }
+        val order = (bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter as BoughtModel.BoughtAdapter).getItem(0)
+        assertEquals(vip.model.vipItem1.value!!.name, order.payItemName)
+    }
+
+    @Test
+    fun phone() {
+        main(fresh = true)
+        val form = open(UserPhoneActivity::class.java)
+        val phone = "136" + (10000000..99999999).random()
+        form.type(R.id.phoneEt, phone)
+        form.click(R.id.activity_user_phone_3)
+        StandIn.await { StandIn.server.lastSmsCode(phone) != null }
+        form.type(R.id.authEt, "000000".takeIf { it != StandIn.server.lastSmsCode(phone) } ?: "111111")
+        form.click(R.id.activity_user_phone_4)
+        StandIn.await { ShadowDialog.getLatestDialog().let { it is SweetAlertDialog && it.contentText == "验证码错误" } }
+        form.type(R.id.authEt, StandIn.server.lastSmsCode(phone))
+        form.click(R.id.activity_user_phone_4)
+        StandIn.await { AppData.instance.userInfo!!.userName == phone }
+    }
+
+    @Test
+    fun settings() {
+        main()
+        val settings = open(SettingActivity::class.java)
+        settings.click(R.id.settingCacheTv)
+        StandIn.await { settings.model.settingCacheTv.value == "0K" }
+        settings.click(R.id.settingSecretTv)
+        assertEquals("http://brush-app.example/MZSM.html", next(WebActivity::class.java).getStringExtra("url"))
+        settings.click(R.id.settingAgreeTv)
+        assertEquals("http://brush-app.example/SFKYHXY.html", next(WebActivity::class.java).getStringExtra("url"))
+    }
+}
