@@ -14,6 +14,10 @@ import com.dornetec.dianxincalligraphy.AppTestRunner
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.StandIn
 import com.dornetec.dianxincalligraphy.base.AppData
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dornetec.dianxincalligraphy.base.SimonUrl
+import com.dornetec.dianxincalligraphy.ui.main.video.VideoActivity
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
 import com.dornetec.dianxincalligraphy.ui.login.LoginActivity
 import com.dornetec.dianxincalligraphy.ui.main.MainActivity
 import com.dornetec.dianxincalligraphy.ui.main.frag.home.HomeFragment
@@ -113,6 +117,29 @@ class MainMineJobsTest {
         assertEquals(exits, AppTestRunner.exits)
         runCatching { main.onKeyDown(KeyEvent.KEYCODE_BACK, null) } // App's exit, refused in tests
         assertEquals(exits + 1, AppTestRunner.exits)
+    }
+
+    @Test
+    fun homeBannerAndTeasers() {
+        val main = main().tab(0)
+        val lectures = main.findViewById<RecyclerView>(R.id.homeRecommendRcv).adapter as BaseQuickAdapter<*, *>
+        StandIn.await { lectures.itemCount == 2 && main.findViewById<RecyclerView>(R.id.homeCourseRcv).adapter!!.itemCount > 0 }
+        main.click(R.id.homeTopIv)
+        assertEquals("http://www.sample-host.example/shufakao/guide.html", next(WebActivity::class.java).getStringExtra("url"))
+        lectures.getOnItemClickListener()!!.onItemClick(lectures, main.findViewById(R.id.homeRecommendRcv), 0)
+        assertEquals(SimonUrl.fixVideoUrl("lecture_01"), next(VideoActivity::class.java).getStringExtra("videoUrl"))
+    }
+
+    @Test
+    fun shopAndVideoViewer() {
+        val main = main().tab(2)
+        assertEquals(SimonUrl.URL_MALL, shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        VideoActivity.start(main, SimonUrl.fixVideoUrl("a1"))
+        val video = started(VideoActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // playback starts 500 ms after setup
+        val player = video.findViewById<JCVideoPlayer>(R.id.videoView)
+        assertEquals(SimonUrl.fixVideoUrl("a1"), player.url)
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
     }
 
     @Test
