@@ -120,6 +120,14 @@ class MainMineJobsTest {
     }
 
     @Test
+    fun updateCheckOnStart() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        StandIn.server.setPackageVersion("3.1.0")
+        main()
+        StandIn.await { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+    }
+
+    @Test
     fun homeBannerAndTeasers() {
         val main = main().tab(0)
         val lectures = main.findViewById<RecyclerView>(R.id.homeRecommendRcv).adapter as BaseQuickAdapter<*, *>
