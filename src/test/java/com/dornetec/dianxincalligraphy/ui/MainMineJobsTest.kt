@@ -37,6 +37,23 @@ import com.dornetec.dianxincalligraphy.ui.main.frag.study.StudyFragment
 import com.dornetec.dianxincalligraphy.ui.main.web.WebActivity
 import com.dornetec.dianxincalligraphy.ui.splash.SplashActivity
 import com.tencent.mmkv.MMKV
+import com.dornetec.dianxincalligraphy.mvp.oss.OssService
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.HomeModel
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.artists.ArtistsActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.classroom.ClassroomActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.copy.CopyActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.evolve.EvolveActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.fell.FellActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.microlecture.MicrolectureActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.sense.SenseActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.home.story.StoryActivity
+import com.dornetec.dianxincalligraphy.ui.main.frag.study.StudyModel
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.bought.detail.OrderDetailActivity
+import com.lwkandroid.imagepicker.ImagePickerActivity
+import com.lwkandroid.imagepicker.data.ImageBean
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,6 +139,15 @@ class MainMineJobsTest {
     @Test
     fun updateCheckOnStart() {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() } // the start's requests are answered before it returns
+        try {
+            StandIn.server.setPackageVersion(app.packageManager.getPackageInfo(app.packageName, 0).versionName)
+            main()
+            idle()
+            assertTrue(ShadowDialog.getShownDialogs().none { it is androidx.appcompat.app.AlertDialog })
+        } finally {
+            RxJavaPlugins.reset()
+        }
         StandIn.server.setPackageVersion("3.1.0")
         main()
         StandIn.await { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
@@ -132,10 +158,41 @@ class MainMineJobsTest {
         val main = main().tab(0)
         val lectures = main.findViewById<RecyclerView>(R.id.homeRecommendRcv).adapter as BaseQuickAdapter<*, *>
         StandIn.await { lectures.itemCount == 2 && main.findViewById<RecyclerView>(R.id.homeCourseRcv).adapter!!.itemCount > 0 }
+        val refresh = main.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.homeSrl)
+        assertTrue(refresh.autoRefresh()) // pull-to-refresh clears the teasers and loads them again
+        assertEquals(0, lectures.itemCount)
+        StandIn.await { !refresh.isRefreshing && lectures.itemCount == 2 }
         main.click(R.id.homeTopIv)
         assertEquals("http://www.sample-host.example/shufakao/guide.html", next(WebActivity::class.java).getStringExtra("url"))
         lectures.getOnItemClickListener()!!.onItemClick(lectures, main.findViewById(R.id.homeRecommendRcv), 0)
         assertEquals(SimonUrl.fixVideoUrl("lecture_01"), next(VideoActivity::class.java).getStringExtra("videoUrl"))
+        val courses = main.findViewById<RecyclerView>(R.id.homeCourseRcv).adapter as HomeModel.CourseAdapter
+        courses.getOnItemClickListener()!!.onItemClick(courses, main.findViewById(R.id.homeCourseRcv), courses.data.indexOfFirst { it.vip == 0 })
+        idle()
+        assertEquals("点心书法考专属VIP内容\n请开通VIP后浏览", sweet().contentText) // members only, for a user without VIP
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == VideoActivity::class.java.name })
+        val grid = main.findViewById<RecyclerView>(R.id.homeBtnRcv).adapter as HomeModel.BtnAdapter // its two web pages
+        mapOf(4 to "http://www.calligraphy-app.example/shufakao/LNtext.html", 12 to "http://sfkapi.calligraphy-app.example/index.html").forEach { (tag, url) ->
+            grid.getOnItemClickListener()!!.onItemClick(grid, main.findViewById(R.id.homeBtnRcv), grid.data.indexOfFirst { it.tag == tag })
+            assertEquals(url, next(WebActivity::class.java).getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun studyTab() {
+        val study = main().tab(1).model.fragments[1].requireView()
+        val courses = study.findViewById<RecyclerView>(R.id.homeCourseRcv).adapter as StudyModel.CourseAdapter
+        StandIn.await { courses.itemCount == 5 } // the first five micro-lectures
+        study.findViewById<View>(R.id.bannerIv).performClick()
+        assertEquals("http://www.sample-host.example/shufakao/guide.html", next(WebActivity::class.java).getStringExtra("url"))
+        courses.getOnItemClickListener()!!.onItemClick(courses, study, 0)
+        assertEquals(SimonUrl.fixVideoUrl(courses.getItem(0).videoUrl), next(VideoActivity::class.java).getStringExtra("videoUrl"))
+        val buttons = study.findViewById<RecyclerView>(R.id.btnRcv).adapter as StudyModel.BtnAdapter
+        listOf(ArtistsActivity::class.java, EvolveActivity::class.java, CopyActivity::class.java, StoryActivity::class.java, FellActivity::class.java,
+            SenseActivity::class.java, MicrolectureActivity::class.java, ClassroomActivity::class.java).forEachIndexed { i, type ->
+            buttons.getOnItemClickListener()!!.onItemClick(buttons, study, i)
+            next(type)
+        }
     }
 
     @Test
@@ -201,6 +258,37 @@ class MainMineJobsTest {
         StandIn.await { bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter!!.itemCount == 1 }
         val order = (bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter as BoughtModel.BoughtAdapter).getItem(0)
         assertEquals(vip.model.vipItem1.value!!.name, order.payItemName)
+        bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter.let { it as BoughtModel.BoughtAdapter }
+            .run { getOnItemClickListener()!!.onItemClick(this, bought.findViewById(R.id.boughtRcv), 0) }
+        val detail = started(OrderDetailActivity::class.java)
+        assertEquals(detail.getString(R.string.app_name) + order.payItemName + detail.getString(R.string.payTopIn), detail.text(R.id.productDescription))
+        assertEquals(order.payData, detail.text(R.id.createTime))
+        val endTime = AppData.instance.userInfo!!.endTime!!
+        assertTrue(endTime.isNotEmpty())
+        assertEquals(vip.getString(R.string.vipInfoStart) + " " + endTime, open(MineVipActivity::class.java).model.vipUserInfo.value)
+    }
+
+    @Test
+    fun editProfile() {
+        main(fresh = true)
+        val info = open(UserInfoActivity::class.java)
+        info.click(R.id.userBirth)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val today = java.text.SimpleDateFormat("yyyy/MM/dd").format(java.util.Date())
+        StandIn.await { AppData.instance.userInfo!!.birthDay == today }
+        assertEquals(today, info.text(R.id.activity_user_info_6))
+        info.click(R.id.userGender)
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
+        StandIn.await { AppData.instance.userInfo!!.sex == info.getString(R.string.userInfoGender1) }
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        info.click(R.id.userIconIv)
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(1) // the album
+        val pick = shadowOf(info).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, pick.intent.component!!.className)
+        val photo = java.io.File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(photo.path))))
+        StandIn.await { AppData.instance.userInfo!!.photo.orEmpty().endsWith("/" + OssService.getInstance().imageName) }
+        assertArrayEquals(byteArrayOf(1, 2, 3), URL(StandIn.server.baseUrl() + OssService.bucketName + "/" + OssService.getInstance().imageName).readBytes())
     }
 
     @Test
@@ -225,6 +313,9 @@ class MainMineJobsTest {
         val settings = open(SettingActivity::class.java)
         settings.click(R.id.settingCacheTv)
         StandIn.await { settings.model.settingCacheTv.value == "0K" }
+        StandIn.server.setPackageVersion("3.1.0")
+        settings.click(R.id.settingVerTv)
+        StandIn.await { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         settings.click(R.id.settingSecretTv)
         assertEquals("http://brush-app.example/MZSM.html", next(WebActivity::class.java).getStringExtra("url"))
         settings.click(R.id.settingAgreeTv)
