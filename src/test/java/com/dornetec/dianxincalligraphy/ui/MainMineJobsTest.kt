@@ -281,14 +281,20 @@ class MainMineJobsTest {
         shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
         StandIn.await { AppData.instance.userInfo!!.sex == info.getString(R.string.userInfoGender1) }
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        info.click(R.id.userIconIv)
-        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(1) // the album
-        val pick = shadowOf(info).nextStartedActivityForResult
-        assertEquals(ImagePickerActivity::class.java.name, pick.intent.component!!.className)
         val photo = java.io.File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(photo.path))))
-        StandIn.await { AppData.instance.userInfo!!.photo.orEmpty().endsWith("/" + OssService.getInstance().imageName) }
-        assertArrayEquals(byteArrayOf(1, 2, 3), URL(StandIn.server.baseUrl() + OssService.bucketName + "/" + OssService.getInstance().imageName).readBytes())
+        fun pickAvatar(): URL {
+            info.click(R.id.userIconIv)
+            shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(1) // the album
+            val pick = shadowOf(info).nextStartedActivityForResult
+            assertEquals(ImagePickerActivity::class.java.name, pick.intent.component!!.className)
+            shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean(photo.path))))
+            StandIn.await { AppData.instance.userInfo!!.photo.orEmpty().endsWith("/" + OssService.getInstance().imageName) }
+            return URL(StandIn.server.baseUrl() + OssService.bucketName + "/" + OssService.getInstance().imageName)
+        }
+        val first = pickAvatar()
+        assertArrayEquals(byteArrayOf(1, 2, 3), first.readBytes())
+        pickAvatar()
+        StandIn.await { runCatching { first.readBytes() }.exceptionOrNull() is java.io.FileNotFoundException } // the old one deleted
     }
 
     @Test
