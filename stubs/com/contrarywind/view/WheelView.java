@@ -51,15 +51,6 @@ public class WheelView extends View {
         this.listener = listener;
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
-    public void setCurrentItem(int index) {
-        currentItem = index;
-        invalidate();
-    }
-
     private int count() {
         return adapter == null ? 0 : adapter.getItemsCount();
     }

@@ -68,10 +68,6 @@ public class JCVideoPlayer extends FrameLayout {
         normalOrientation = orientation;
     }
 
-    public int getNormalOrientation() {
-        return normalOrientation;
-    }
-
     public void setOnPreparedListener(OnPreparedListener listener) {
         preparedListener = listener;
     }

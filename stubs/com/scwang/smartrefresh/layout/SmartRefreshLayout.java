@@ -84,14 +84,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    public boolean isRefreshing() {
-        return state == REFRESHING;
-    }
-
-    public boolean isLoading() {
-        return state == LOADING;
-    }
-
     /** Starts a refresh as a pull-down would; false when disabled or busy. */
     public boolean autoRefresh() {
         if (!enableRefresh || state != NONE) return false;

@@ -10,8 +10,4 @@ public class GSYVideoType {
     public static void setRenderType(int type) {
         renderType = type;
     }
-
-    public static int getRenderType() {
-        return renderType;
-    }
 }

@@ -151,6 +151,11 @@ class MainMineJobsTest {
         StandIn.server.setPackageVersion("3.1.0")
         main()
         StandIn.await { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        var install: Intent? = null // downloaded, then handed to the installer
+        StandIn.await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.also { install = it } != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("stand-in update package 3.1.0", java.io.File(android.os.Environment.getExternalStorageDirectory(), "dxsf/" + install!!.data!!.lastPathSegment).readText())
     }
 
     @Test
@@ -161,7 +166,7 @@ class MainMineJobsTest {
         val refresh = main.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.homeSrl)
         assertTrue(refresh.autoRefresh()) // pull-to-refresh clears the teasers and loads them again
         assertEquals(0, lectures.itemCount)
-        StandIn.await { !refresh.isRefreshing && lectures.itemCount == 2 }
+        StandIn.await { refresh.getChildAt(0).visibility == View.GONE && lectures.itemCount == 2 } // the header hides
         main.click(R.id.homeTopIv)
         assertEquals("http://www.sample-host.example/shufakao/guide.html", next(WebActivity::class.java).getStringExtra("url"))
         lectures.getOnItemClickListener()!!.onItemClick(lectures, main.findViewById(R.id.homeRecommendRcv), 0)
