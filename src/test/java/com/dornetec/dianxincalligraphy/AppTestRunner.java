@@ -4,12 +4,15 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Permission;
+import java.util.Map;
 
 /**
  * Robolectric calls Application.onTerminate after each test, and App.onTerminate ends the process:
- * here the app's exit is refused and counted (exits), so the test JVM lives on.
+ * here the app's exit is refused and counted (exits), so the test JVM lives on. FileProvider keeps
+ * the roots it read (this test's temporary folders) in a static cache: it is emptied for the next test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public static volatile int exits;
@@ -46,6 +49,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             super.afterTest(method, bootstrappedMethod);
         } catch (SecurityException refusedExit) {
             // App.onTerminate has finished its activities and asked to exit
+        }
+        try {
+            Field cache = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -4,13 +4,11 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
-import androidx.core.content.FileProvider
 import com.dornetec.dianxincalligraphy.AppTestRunner
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.StandIn
 import com.dornetec.dianxincalligraphy.mvp.ui.activity.SettingActivity
 import com.dornetec.dianxincalligraphy.view.ProgressBarDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -26,10 +24,6 @@ import java.io.File
 @RunWith(AppTestRunner::class)
 class DownApkServiceTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** FileProvider keeps the roots it read (this test's temporary folders) in a static cache: later tests need their own. */
-    @After
-    fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun packageIsDownloadedWithProgressAndOnlyThisAppsPackageGoesToTheInstaller() {
