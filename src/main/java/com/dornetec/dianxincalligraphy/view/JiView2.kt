@@ -16,8 +16,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.entity.net.ExampleWordEntity
 import com.dornetec.dianxincalligraphy.utils.BitmapUtils
@@ -70,7 +68,7 @@ class JiView2(context: Context, attributeSet: AttributeSet) : View(context, attr
     private var wordStyleUtils = WordStyleUtils2()
     private var sealStyleUtils = SealStyleUtils2()
     private var inscribeStyleUtils = InscribeStyleUtils2()
-    private var wordTextUtils = WordTextUtils2()
+    internal var wordTextUtils = WordTextUtils2()
     private var touchDealUtils = TouchDealUtils2()
 
     private var sizeMap = HashMap<String, Float>()
@@ -364,9 +362,9 @@ class JiView2(context: Context, attributeSet: AttributeSet) : View(context, attr
     internal var sealGroupLoad = 0
     internal var wordGroupLoad = 0
 
-    private var inscribeGroup = WordGroupBean2()
-    private var sealGroup = SealGroupBean2()
-    private var wordGroup = WordGroupBean2()
+    internal var inscribeGroup = WordGroupBean2()
+    internal var sealGroup = SealGroupBean2()
+    internal var wordGroup = WordGroupBean2()
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
@@ -1835,40 +1833,18 @@ class JiView2(context: Context, attributeSet: AttributeSet) : View(context, attr
         var wordImg = ""
         var wordLabel = ""
         var listIndex = 0
-        private var wordDrawable: Drawable? = null
+        val view get() = this@JiView2
+        internal var wordDrawable: Drawable? = null
         private var wordDealDrawable: Drawable? = null
 
         /**
-         * Loads wordImg asynchronously with a 30 s timeout. When it arrives, the group's current
-         * colour is applied and the group's load counter is raised, unless onlyThis is set, which
-         * is the case when a single word is replaced and the count must not grow.
+         * Loads wordImg asynchronously with a 30 s timeout into a WordBitmapTarget: when the
+         * group's last word has arrived it lays the group out (body text), repaints (inscription)
+         * or applies the seal type (seal); onlyThis is set when a single word is replaced, which
+         * is recoloured and repainted and does not count as a load.
          */
         fun loadBitmap(onlyThis: Boolean = false) {
-            Glide.with(context).asDrawable().timeout(30000).load(wordImg).into(object : CustomTarget<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    wordDrawable = resource
-                    // wordBelong picks the owning group: 101 body text, 102 inscription, 103 seal.
-                    // Any other value only stores the drawable and repaints.
-                    when (wordBelong) {
-                        101 -> {
-                            changeColor(wordGroup.groupColor)
-                            if (!onlyThis) wordGroupLoad++
-                        }
-                        102 -> {
-                            changeColor(inscribeGroup.groupColor)
-                            if (!onlyThis) inscribeGroupLoad++
-                        }
-                        103 -> {
-                            changeColor(sealGroup.groupColor)
-                            if (!onlyThis) sealGroupLoad++
-                        }
-                    }
-                    postInvalidateOnAnimation()
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+            Glide.with(context).asDrawable().timeout(30000).load(wordImg).into(WordBitmapTarget(this, onlyThis))
         }
 
         /**
