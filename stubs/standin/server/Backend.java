@@ -75,6 +75,9 @@ class Backend {
 
     synchronized void setPackageVersion(String v) { content.getAsJsonObject("packageVersion").addProperty("version", v); }
 
+    /** The example words' images (content.json's exampleWords img paths): any path below serves the placeholder picture. */
+    boolean servesImage(String path) { return path.startsWith("/fileuploads/bimo/jizi/"); }
+
     synchronized String apkPath() { return "/fileuploads/" + apkRelative(); }
 
     synchronized byte[] apkBytes() { return ("stand-in update package " + version()).getBytes(StandardCharsets.UTF_8); }
@@ -323,8 +326,16 @@ class Backend {
             Set<String> steles = new LinkedHashSet<>();
             for (String a : s(p, "stele").split(",")) if (!a.trim().isEmpty()) steles.add(a.trim());
             JsonArray groups = new JsonArray();
-            text.codePoints().forEach(cp -> groups.add(filter(content.getAsJsonArray("exampleWords"), w -> s(w, "lessonName").equals(new String(Character.toChars(cp)))
-                    && (steles.isEmpty() || steles.contains(s(w, "stele"))) && (style.isEmpty() || s(w, "pressId").equals(style)))));
+            text.codePoints().forEach(cp -> {
+                JsonArray group = new JsonArray();
+                for (JsonElement e : filter(content.getAsJsonArray("exampleWords"), w -> s(w, "lessonName").equals(new String(Character.toChars(cp)))
+                        && (steles.isEmpty() || steles.contains(s(w, "stele"))) && (style.isEmpty() || s(w, "pressId").equals(style)))) {
+                    JsonObject w = e.getAsJsonObject().deepCopy();
+                    w.addProperty("img", server.baseUrl() + s(w, "img")); // the image, handed out on this server
+                    group.add(w);
+                }
+                groups.add(group);
+            });
             return api(obj("Result", 1, "Tip", "查询成功", "list", groups));
         });
     }

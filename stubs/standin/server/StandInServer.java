@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server (the API host, the Aliyun OSS bucket the avatar is uploaded
  * to, and the host of the update package), which cannot be had. Plain JDK HTTP server on 127.0.0.1;
- * the API itself is in Backend.java, its content in content.json beside it.
+ * the API itself is in Backend.java, its content in content.json beside it, the one picture it serves
+ * for every image address it hands out in placeholder.png.
  *
  * Pre-made account: phone 13800000000, password 123456 (stored as its MD5 hex, as the app sends it).
  * Run alone (from the repo root; `stubs` on the class path for content.json):
@@ -40,8 +41,13 @@ public class StandInServer {
     private final Backend backend = new Backend(this);
     /** OSS objects by request path ("/bucket/key" in path style), bytes plus content type. */
     private final Map<String, Object[]> objects = new ConcurrentHashMap<>();
+    /** The one plain picture (a dark disc on a transparent ground) served for every image path the replies hand out. */
+    private final byte[] placeholder;
 
     private StandInServer(int port) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/standin/server/placeholder.png")) {
+            placeholder = readAll(in);
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
@@ -86,6 +92,8 @@ public class StandInServer {
                 send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(backend.apkPath()) && ex.getRequestMethod().equals("GET")) {
                 send(ex, 200, "application/vnd.android.package-archive", backend.apkBytes());
+            } else if (backend.servesImage(path) && ex.getRequestMethod().equals("GET")) {
+                send(ex, 200, "image/png", placeholder);
             } else {
                 oss(ex, path, body);
             }
