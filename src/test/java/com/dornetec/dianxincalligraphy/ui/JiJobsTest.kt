@@ -95,8 +95,26 @@ class JiJobsTest {
     /** A private field of the piece's view (its groups and drawing helpers). */
     private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
+    /** The words the piece draws (the body text's laid-out list that onDraw paints). */
     @Suppress("UNCHECKED_CAST")
-    private fun JiView2.words() = (f("wordGroup")!!.f("itemBeanList") as List<JiView2.WordItemBean2>).map { it.wordImg }
+    private fun JiView2.drawn() = f("wordTextUtils")!!.f("showTextList") as List<JiView2.WordItemBean2>
+
+    /** The stand-in server's placeholder picture: a dark disc on a transparent ground. */
+    private val ink = Color.parseColor("#222222")
+
+    /** Whether the piece shows each drawn word as the placeholder shape (its centre pixel). */
+    private fun JiView2.inked() = shot().let { shot ->
+        drawn().all { w -> floatArrayOf(w.wordLength / 2, w.wordLength / 2).also { w.getWordMatrix().mapPoints(it) }.let { shot.getPixel(it[0].toInt(), it[1].toInt()) == ink } }
+    }
+
+    /** Types [text] and searches; returns once the piece has laid out a word for each character. */
+    private fun JiActivity.search(text: String) {
+        findViewById<TextView>(R.id.searchEt).text = text
+        pause()
+        click(R.id.activity_ji_2)
+        StandIn.await { binding.jiView.drawn().map { it.wordLabel } == text.map { "$it" } }
+        assertTrue(binding.jiView.inked())
+    }
 
     /** A finger's tap: pressed while the click runs, as the mode radio buttons require. */
     private fun View.tap() {
@@ -111,7 +129,8 @@ class JiJobsTest {
         return pixel()
     }
 
-    private fun View.pixel() = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }.getPixel(width / 2, height / 2)
+    private fun View.shot() = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+    private fun View.pixel() = shot().getPixel(width / 2, height / 2)
 
     @Test
     fun searchCharacters() {
@@ -127,14 +146,18 @@ class JiJobsTest {
         }
         closePopup()
         ji.click(R.id.rbText1)
-        ji.findViewById<TextView>(R.id.searchEt).text = "永和"
-        ji.click(R.id.activity_ji_2)
-        val img = "http://files.brushapp.example/fileuploads/bimo/jizi/"
-        StandIn.await { ji.binding.jiView.words().size == 2 }
-        assertEquals(listOf("${img}113.png", "${img}6.png"), ji.binding.jiView.words())
-        // the word pop lists the first character's candidates; choosing the second replaces it
+        val piece = ji.binding.jiView
+        ji.search("永和") // each word drawn from its image on the server
+        val img = "${StandIn.server.baseUrl()}fileuploads/bimo/jizi/"
+        assertEquals(listOf("${img}113.png", "${img}6.png"), piece.drawn().map { it.wordImg })
+        // the word pop lists the first character's candidates; choosing the second replaces just that word
+        val first = piece.drawn()[0].f("wordDrawable")
         popup().findViewById<RecyclerView>(R.id.jiAuthorRcv).item(1).performClick()
-        assertEquals(listOf("${img}114.png", "${img}6.png"), ji.binding.jiView.words())
+        StandIn.await { piece.drawn()[0].f("wordDrawable") !== first }
+        assertEquals(listOf("${img}114.png", "${img}6.png"), piece.drawn().map { it.wordImg })
+        assertTrue(piece.inked())
+        ji.search("风年在") // a second search replaces the words
+        assertEquals(listOf("${img}102.png", "${img}14.png", "${img}22.png"), piece.drawn().map { it.wordImg })
     }
 
     @Test
@@ -206,6 +229,8 @@ class JiJobsTest {
     @Test
     fun sharePiece() {
         val ji = ji()
+        ji.search("永和")
+        pause()
         ji.click(R.id.activity_ji_29)
         popup().findViewById<RecyclerView>(R.id.jiBgRcv).item(1).performClick()
         closePopup()
@@ -221,6 +246,7 @@ class JiJobsTest {
         val saved = File(dir, dir.list()!!.single { it !in before && it.endsWith(".png") })
         val png = saved.readBytes().also { saved.delete() }.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(ji.binding.jiBg.width, png.width)
+        assertTrue(IntArray(png.width * png.height).also { png.getPixels(it, 0, png.width, 0, 0, png.width, png.height) }.any { it == ink }) // the words' shapes
         // the share SDKs find no WeChat or QQ app on this device
         for ((id, text) in listOf(R.id.shareWxChat to "未安装微信", R.id.shareWxCircle to "未安装微信", R.id.shareQQ to "未安装QQ")) {
             val toasts = ShadowToast.shownToastCount()
