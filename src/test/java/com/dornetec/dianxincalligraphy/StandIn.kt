@@ -14,6 +14,7 @@ object StandIn {
     init {
         System.setProperty("api.base", server.baseUrl())
         System.setProperty("oss.endpoint", server.baseUrl())
+        System.setProperty("package.host", server.baseUrl())
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads). */

@@ -12,6 +12,10 @@ object SimonUrl {
     @JvmField
     val OSS_ENDPOINT: String = System.getProperty("oss.endpoint", "oss-cn-hangzhou.aliyuncs.com")
 
+    /** Host the older version's update packages (fileuploads/...) are fetched from; the system property package.host points it elsewhere. */
+    @JvmField
+    val PACKAGE_HOST: String = System.getProperty("package.host", "http://manager.brushapp.example/")
+
     const val resourcesUrl = "http://files.brushapp.example/fileuploads/"
     const val URL_MALL = "http://shop.brushapp.example/index.html"
 

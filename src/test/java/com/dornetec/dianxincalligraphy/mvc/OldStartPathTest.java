@@ -35,6 +35,7 @@ import com.dornetec.dianxincalligraphy.mvc.entity.TabExamEntity;
 import com.dornetec.dianxincalligraphy.mvc.entity.TabStudyEntity;
 import com.dornetec.dianxincalligraphy.mvc.fragment.TabExamFragment;
 import com.dornetec.dianxincalligraphy.mvc.fragment.TabStudyFragment;
+import com.dornetec.dianxincalligraphy.mvp.entity.result.BannerResult;
 import com.dornetec.dianxincalligraphy.mvp.entity.result.LoginEntity;
 import com.dornetec.dianxincalligraphy.mvp.entity.result.VersionResult;
 import com.dornetec.dianxincalligraphy.mvp.net.DimSumApi;
@@ -159,7 +160,7 @@ public class OldStartPathTest {
         LoginEntity me = signIn(ctx);
         StandIn.server.setPackageVersion("3.1.0"); // newer than the app's 3.0.1
         VersionResult version = reply(api().checkUpdate());
-        String adTitle = reply(api().getBanner("1")).getList().get(0).getTitle();
+        BannerResult ad = reply(api().getBanner("1")).getList().get(0);
         int examBanners = reply(api().getBanner("0")).getList().size();
 
         TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
@@ -174,17 +175,27 @@ public class OldStartPathTest {
         StandIn.await(() -> examData.size() == 17);
         assertEquals(0, examData.get(11).getType());
         assertEquals(3, examData.get(12).getType());
-        assertEquals(adTitle, examData.get(12).getTitle());
+        assertEquals(ad.getTitle(), examData.get(12).getTitle());
         assertEquals(1, examData.get(14).getType());
         Banner examBanner = main.findViewById(R.id.tab_exam_head_banner);
         StandIn.await(() -> examBanner.getRealCount() == examBanners);
         ViewGroup footer = examAdapter.getFooterLayout().findViewById(R.id.item_item_tab_exam_hor_list);
         StandIn.await(() -> ((ViewGroup) footer.getChildAt(0)).getChildCount() > 0);
 
-        // the version check: the server's description in the update dialog
+        // the version check: the server's description in the update dialog; its package from the package host
         StandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(version.getData().getDescription().replace("//", "\n"),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        shadowOf((android.app.Application) ctx).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(ctx.getPackageManager()).setCanRequestPackageInstalls(true);
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals(StandIn.server.baseUrl() + "fileuploads/" + version.getData().getUrl(),
+                shadowOf((android.app.Application) ctx).getNextStartedService().getStringExtra("apk_url"));
+
+        examList.scrollToPosition(13); // the ad row, below the header
+        shadowOf(Looper.getMainLooper()).idle();
+        click(examList.findViewHolderForAdapterPosition(13).itemView);
+        assertEquals(ad.getLinkUrl(), next(main).getStringExtra("url"));
 
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -216,6 +227,14 @@ public class OldStartPathTest {
         assertEquals(SettingActivity.class.getName(), next(main).getComponent().getClassName());
         click(main.findViewById(R.id.tab_mine_user_icon));
         assertEquals(PersonalInfoActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void mineTabAsksLoggedOutUserToLogIn() throws Exception {
+        StandIn.server.baseUrl();
+        TabMainActivity main = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        click(((ViewGroup) main.findViewById(R.id.main_tab_layout)).getChildAt(3));
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test

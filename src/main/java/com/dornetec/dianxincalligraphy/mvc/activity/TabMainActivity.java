@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dornetec.dianxincalligraphy.base.App;
+import com.dornetec.dianxincalligraphy.base.SimonUrl;
 import com.dornetec.dianxincalligraphy.R;
 import com.dornetec.dianxincalligraphy.interfaces.OnHideKeyboardListener;
 import com.dornetec.dianxincalligraphy.mvc.adapter.TabViewPagerAdapter;
@@ -195,7 +196,7 @@ public class TabMainActivity extends BaseHomeActivity<VersionPresenter> implemen
     public void onCheckSuccess(VersionResult versionResult) {
         if (versionResult.isSuccess()){
             Version version = versionResult.getData();
-            mUpdateUrl = "http://manager.app-host.example/fileuploads/" + version.getUrl();
+            mUpdateUrl = SimonUrl.PACKAGE_HOST + "fileuploads/" + version.getUrl();
             versionName = version.getVersions();
             if (!TextUtils.equals(SysUtils.getPackageName(ctx),versionName)){
                 String dec = version.getDescription();

@@ -99,7 +99,7 @@ public class TabExamFragment extends BaseFragment {
         adapter.setHeaderView(getHeaderView(xRecyclerView));
         adapter.setFooterView(getFooterView(xRecyclerView));
         // The list is handed over with only the grid items in it; the network callbacks add to it
-        // later without notifying the adapter.
+        // later and notify the adapter.
         adapter.setNewData(data);
     }
 
@@ -171,6 +171,7 @@ public class TabExamFragment extends BaseFragment {
                 }
                 // This title is added after the lectures, so it comes below them in the list.
                 setTitleData("精品课程", true);
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -214,12 +215,14 @@ public class TabExamFragment extends BaseFragment {
                     exam.setType(3);
                     exam.setTitle(result.getTitle());
                     exam.setImgUrl(result.getImgUrl());
+                    exam.setLinkUrl(result.getLinkUrl());
                     TabExamFragment.this.data.add(exam);
 
                 }
                 // Runs even when the ad request fails, so the recommendations still load.
                 setTitleData("推荐",false);
                 setRecommendData(2);
+                adapter.notifyDataSetChanged();
             }
         });
     }

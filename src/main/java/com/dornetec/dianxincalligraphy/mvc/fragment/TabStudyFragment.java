@@ -134,6 +134,7 @@ public class TabStudyFragment extends BaseFragment {
                     entity.setVip(entityRes.getVip());
                     data.add(entity);
                 }
+                adapter.notifyDataSetChanged();
             }
         });
     }

@@ -78,17 +78,18 @@ public class CourseVideoAdapter extends BaseRecycleAdapter<CourseEntity, CourseV
                 @Override
                 public void onClick(View view) {
                     CourseEntity entity = getItem(position);
-                    // VIP courses play only for VIP users and show the VIP prompt otherwise; free
-                    // courses always go to the full-screen player.
+                    // VIP courses play only for VIP users and show the VIP prompt otherwise. The
+                    // course video is a path with its folder and extension (as the story and
+                    // evolution videos are), so it goes to the player that takes such paths.
                     if (entity.isVip()) {
                         // vip
                         if (userIsVip()) {
-                            ActivityJumpManager.jumpToFullVideoPlayer(ctx, entity.getCourseVideoUrl());
+                            ActivityJumpManager.jumpToVideoPlayer(ctx, entity.getCourseVideoUrl(), entity.getCourseTitle());
                         } else {
                             DialogUtils.INSTANCE.toVipActivity(ctx);
                         }
                     } else {
-                        ActivityJumpManager.jumpToFullVideoPlayer(ctx, entity.getCourseVideoUrl());
+                        ActivityJumpManager.jumpToVideoPlayer(ctx, entity.getCourseVideoUrl(), entity.getCourseTitle());
                     }
                 }
             });

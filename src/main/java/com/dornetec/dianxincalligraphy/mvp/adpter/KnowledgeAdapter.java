@@ -59,12 +59,12 @@ public class KnowledgeAdapter extends BaseRecycleAdapter<KnowledgeEntity, Knowle
                 if (entity.isVip()) {
                     // vip
                     if (userIsVip()) {
-                        ActivityJumpManager.jumpToWeb(ctx, entity.getTitle(), entity.getUrl());
+                        ActivityJumpManager.jumpToWeb(ctx, entity.getTitle(), "http://manager.example/fileuploads/" + entity.getUrl());
                     } else {
                         DialogUtils.INSTANCE.toVipActivity(ctx);
                     }
                 } else {
-                    ActivityJumpManager.jumpToWeb(ctx, entity.getTitle(), entity.getUrl());
+                    ActivityJumpManager.jumpToWeb(ctx, entity.getTitle(), "http://manager.example/fileuploads/" + entity.getUrl());
                 }
             });
         }

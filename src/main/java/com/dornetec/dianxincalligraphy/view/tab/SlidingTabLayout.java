@@ -215,9 +215,14 @@ public class SlidingTabLayout extends ViewGroup implements ViewPager.OnPageChang
         }
     }
 
+    private int lastPos;
+
     @Override
     public void onPageSelected(int i) {
-
+        // The listener hears the selected tab and the one selected before it.
+        if(onTabSelectListener != null)
+            onTabSelectListener.onTabSelected(i, lastPos);
+        lastPos = i;
     }
 
     @Override

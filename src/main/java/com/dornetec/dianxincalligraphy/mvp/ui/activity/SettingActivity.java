@@ -10,6 +10,7 @@ import com.dornetec.dianxincalligraphy.interfaces.OnItemClickListener;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.utils.CacheUtils;
 import com.dornetec.dianxincalligraphy.base.App;
+import com.dornetec.dianxincalligraphy.base.SimonUrl;
 import com.dornetec.dianxincalligraphy.mvp.adpter.SettingAdapter;
 import com.dornetec.dianxincalligraphy.mvp.base.BaseActivity;
 import com.dornetec.dianxincalligraphy.mvp.entity.params.SetItem;
@@ -125,7 +126,7 @@ public class SettingActivity extends BaseActivity<VersionPresenter> implements V
     public void onCheckSuccess(VersionResult result) {
         if (result.isSuccess()){
             Version version = result.getData();
-            mUpdateUrl = "http://manager.brushapp.example/fileuploads/" + version.getUrl();
+            mUpdateUrl = SimonUrl.PACKAGE_HOST + "fileuploads/" + version.getUrl();
             versionName = version.getVersions();
             if (!TextUtils.equals(SysUtils.getPackageName(ctx), versionName)){
                 showDialogUpdate(version.isForce(), formatDesc(version.getDescription()));

@@ -147,7 +147,7 @@ class OldRoomsTest {
         rv.more(22)
         rv.asksVip(3)
         rv.click(0)
-        assertEquals("course/video_01.mp4", started(FullVideoPlayerActivity::class.java).getStringExtra("videoUrl"))
+        assertEquals("course/video_01.mp4", started(VideoPlayerActivity::class.java).getStringExtra("videoUrl"))
     }
 
     @Test
@@ -172,7 +172,7 @@ class OldRoomsTest {
         rv.click(0)
         val i = shadowOf(app).nextStartedActivity
         assertEquals("com.dornetec.dianxincalligraphy.ui.main.web.WebActivity", i.component!!.className)
-        assertEquals("什么是书法 nous/article_01.html", i.getStringExtra("title") + " " + i.getStringExtra("url"))
+        assertEquals("什么是书法 http://manager.example/fileuploads/nous/article_01.html", i.getStringExtra("title") + " " + i.getStringExtra("url"))
     }
 
     @Test
@@ -196,6 +196,7 @@ class OldRoomsTest {
         val banner = detail.findViewById<Banner<*, *>>(R.id.note_dynasty_detail_banner)
         StandIn.await { banner.realCount == 3 }
         assertEquals("曹全碑落款", detail.findViewById<TextView>(R.id.include_layout_header_title).text)
+        assertEquals("曹全碑 第1页", detail.findViewById<TextView>(R.id.note_dynasty_detail_tv).text)
         banner.currentItem = banner.currentItem + 1
         idle()
         assertEquals("曹全碑 第2页", detail.findViewById<TextView>(R.id.note_dynasty_detail_tv).text)

@@ -66,7 +66,7 @@ class OldSettingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val service = shadowOf(app).nextStartedService
         assertEquals(DownApkService::class.java.name, service.component!!.className)
-        assertEquals("http://manager.brushapp.example/fileuploads/apk/calligraphy-3.1.0.apk", service.getStringExtra("apk_url"))
+        assertEquals(StandIn.server.baseUrl() + "fileuploads/apk/calligraphy-3.1.0.apk", service.getStringExtra("apk_url"))
         assertEquals("3.1.0", service.getStringExtra("version"))
     }
 

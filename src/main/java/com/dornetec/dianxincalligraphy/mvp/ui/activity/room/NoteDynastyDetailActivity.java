@@ -92,6 +92,9 @@ public class NoteDynastyDetailActivity extends BaseActivity<NoteDynastyDetailPre
 		// Normal dots are 10 wide and the selected dot is 20.
 		banner.setIndicatorWidth(10, 20);
 		banner.addOnPageChangeListener(new BannerChangeListener());
+		// The first page is shown without a page change, so its annotations are set here.
+		if (!data.isEmpty())
+			tv.setText(data.get(0).getAnnotations());
 	}
 
 	private class BannerChangeListener implements OnPageChangeListener{
@@ -102,8 +105,7 @@ public class NoteDynastyDetailActivity extends BaseActivity<NoteDynastyDetailPre
 		@Override
 		public void onPageSelected(int position) {
 			// position indexes data directly, which relies on the non-looping banner set up in
-			// updateView. The annotation text is only set when the page changes, not for the first
-			// page shown.
+			// updateView.
 			tv.setText(data.get(position).getAnnotations());
 		}
 
