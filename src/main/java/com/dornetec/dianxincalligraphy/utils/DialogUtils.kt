@@ -2,10 +2,10 @@ package com.dornetec.dianxincalligraphy.utils
 
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.WindowManager
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.dornetec.dianxincalligraphy.R
+import com.dornetec.dianxincalligraphy.ui.main.frag.mine.vip.MineVipActivity
 
 object DialogUtils {
     /**
@@ -170,8 +170,7 @@ object DialogUtils {
                 sweetAlertDialog.dismissWithAnimation()
                 // The dialog is dismissed before the VIP screen opens, so it is not left over when
                 // the user returns.
-                // By name, as MineVipActivity.start does: utils does not depend on the screens.
-                context.startActivity(Intent().setClassName(context, "com.dornetec.dianxincalligraphy.ui.main.frag.mine.vip.MineVipActivity"))
+                MineVipActivity.start(context)
             }
         )
     }

@@ -191,7 +191,7 @@ class MainMineJobsTest {
         listOf(ArtistsActivity::class.java, EvolveActivity::class.java, CopyActivity::class.java, StoryActivity::class.java, FellActivity::class.java,
             SenseActivity::class.java, MicrolectureActivity::class.java, ClassroomActivity::class.java).forEachIndexed { i, type ->
             buttons.getOnItemClickListener()!!.onItemClick(buttons, study, i)
-            next(type)
+            assertEquals(buttons.getItem(i).name, started(type).text(R.id.titleLabel)) // the label names the screen
         }
     }
 
@@ -258,9 +258,12 @@ class MainMineJobsTest {
         StandIn.await { bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter!!.itemCount == 1 }
         val order = (bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter as BoughtModel.BoughtAdapter).getItem(0)
         assertEquals(vip.model.vipItem1.value!!.name, order.payItemName)
-        bought.findViewById<RecyclerView>(R.id.boughtRcv).adapter.let { it as BoughtModel.BoughtAdapter }
-            .run { getOnItemClickListener()!!.onItemClick(this, bought.findViewById(R.id.boughtRcv), 0) }
+        val rows = bought.findViewById<RecyclerView>(R.id.boughtRcv) // the row laid out and tapped
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = started(OrderDetailActivity::class.java)
+        assertEquals(detail.getString(R.string.aliPay), detail.text(R.id.paymentMethod))
         assertEquals(detail.getString(R.string.app_name) + order.payItemName + detail.getString(R.string.payTopIn), detail.text(R.id.productDescription))
         assertEquals(order.payData, detail.text(R.id.createTime))
         val endTime = AppData.instance.userInfo!!.endTime!!

@@ -182,6 +182,18 @@ class StudyRoomJobsTest {
         assertEquals(View.GONE, srl.visibility)
     }
 
+    /** Each Home grid button's label names the screen it opens (its title). */
+    @Test
+    fun homeGridLabels() {
+        val main = main()
+        (main.findViewById<RecyclerView>(R.id.homeBtnRcv).adapter as HomeModel.BtnAdapter).data.forEach { b ->
+            val intent = main.grid(R.id.homeBtnRcv, b.tag)
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            assertTrue(b.name, screen.findViewById<TextView>(R.id.titleLabel).text.contains(b.name))
+        }
+    }
+
     @Test
     fun story() {
         val a = fromHome(11, StoryActivity::class.java)
@@ -265,10 +277,13 @@ class StudyRoomJobsTest {
         assertEquals("唐\t\t李白", d.findViewById<TextView>(R.id.poemInfo).text.toString())
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。\n", d.findViewById<TextView>(R.id.poemContent).text.toString())
         assertEquals("以朴素的语言写出游子思乡之情。", d.findViewById<TextView>(R.id.poemDescribe).text.toString())
-        // author search
+        // author search: none found shows the empty view, a found one brings the list back
+        a.findViewById<EditText>(R.id.searchEt).setText("无此人")
+        a.findViewById<View>(R.id.activity_poem_2).performClick()
+        StandIn.await { a.findViewById<View>(R.id.activity_poem_7).visibility == View.VISIBLE }
         a.findViewById<EditText>(R.id.searchEt).setText("杜")
         a.findViewById<View>(R.id.activity_poem_2).performClick()
-        StandIn.await { rv.adapter!!.itemCount == 1 }
+        StandIn.await { rv.adapter!!.itemCount == 1 && a.findViewById<View>(R.id.poemSrl).visibility == View.VISIBLE }
         assertEquals("杜甫", row(rv, 0).text(R.id.poemGroupText))
     }
 

@@ -47,7 +47,7 @@ public class SettingActivity extends BaseActivity<VersionPresenter> implements V
 
     @Override
     protected int getContentLayoutId() {
-        return R.layout.activity_setting;
+        return R.layout.activity_setting_old;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity<AccountPresenter> implements Acc
 
     @Override
     protected int getContentLayoutId() {
-        return R.layout.activity_login;
+        return R.layout.activity_login_old;
     }
 
     @Override

@@ -107,6 +107,7 @@ class PoemModel : BaseViewModel() {
                     // The search result replaces the author list instead of adding to it.
                     poemGroupList.clear()
                     poemGroupList.addAll(temp)
+                    hideEmptyView()
                     setAdapter(activity)
                     smartRefreshFlag.value = 1
                 }
@@ -284,6 +285,7 @@ class PoemModel : BaseViewModel() {
                     poemGroupList.clear()
                     poemGroupList.addAll(temp)
                     temp.clear()
+                    hideEmptyView()
                     setAdapter(context)
                     smartRefreshFlag.value = 1
                 }

@@ -113,7 +113,7 @@ private fun payAli(activity: Activity, appId: String, priKey: String) {
                                 "PayMoney" to appData.vipInfo?.moneyStr,
                                 "PayItems" to appData.vipInfo?.id,
                                 "PayItemName" to appData.vipInfo?.name,
-                                "PayType" to 0
+                                "PayType" to 1
                             )
                         )
                     }
