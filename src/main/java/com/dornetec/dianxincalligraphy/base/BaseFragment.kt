@@ -28,13 +28,13 @@ abstract class BaseFragment: Fragment() {
     abstract fun refresh()
 
     /**
-     * Inflates into the container, and the result is kept in fragView; the method returns view,
-     * which is still null at this point.
+     * Inflates against the container without attaching, and the result is kept in fragView;
+     * the method returns fragView.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        fragView = inflater.inflate(getLayoutId(), container)
+        fragView = inflater.inflate(getLayoutId(), container, false)
 
-        return view
+        return fragView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
