@@ -51,7 +51,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // and titleView (2).
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -59,7 +59,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
