@@ -105,6 +105,10 @@ public class OldStartPathTest {
 
     @Test
     public void startUpGuideThenLogin() throws Exception {
+        // back during the countdown: the countdown opens nothing afterwards
+        StartUpActivity left = Robolectric.buildActivity(StartUpActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, next(left));
         StartUpActivity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent guide = next(start);

@@ -100,6 +100,12 @@ public class StartUpActivity extends BaseActivity {
     private void request(){
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(WHAT_SECOND);
+        super.onDestroy();
+    }
+
 
     @Override
     public boolean isSupportSwipeBack() {
