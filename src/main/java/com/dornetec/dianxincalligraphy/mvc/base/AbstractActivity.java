@@ -21,8 +21,10 @@ public class AbstractActivity extends BaseSwipeBackActivity {
     }
 
     public void showDialog() {
-        // Each call builds a new dialog and replaces the reference, so only the latest one can be
-        // closed by closeDialog.
+        // Each call dismisses any previous dialog before building a new one, so at most one is shown.
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         mDialog = new Dialog(this, R.style.progress_dialog);
         mDialog.setContentView(R.layout.loading_dialog);
         // Not cancelable, so the loading dialog stays until closeDialog is called.
