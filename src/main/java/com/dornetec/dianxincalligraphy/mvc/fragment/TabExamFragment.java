@@ -155,9 +155,8 @@ public class TabExamFragment extends BaseFragment {
             public void onSuccess(BaseListEntity<LectureEntity> entity) {
                 List<LectureEntity> data = new ArrayList<>();
                 data.addAll(entity.getList());
-                // Takes the first adsize lectures; fewer lectures than adsize throws
-                // IndexOutOfBoundsException.
-                for (int i = 0; i < adsize; i++) {
+                // Takes the first adsize lectures, or all of them when fewer are returned.
+                for (int i = 0; i < adsize && i < data.size(); i++) {
                     LectureEntity lectureEntity = data.get(i);
                     TabExamEntity vod = new TabExamEntity();
                     vod.setTitle(lectureEntity.getLogiciansVideoTitle());
@@ -207,9 +206,9 @@ public class TabExamFragment extends BaseFragment {
         DataManager.getInstance().getCalligraphyAppService(TabMainActivity.class).getBanner(type, new NetCallBack<BannerListResult>() {
             @Override
             public void onSuccess(BannerListResult entity) {
-                if (entity.isSuccess()) {
+                if (entity.isSuccess() && !entity.getList().isEmpty()) {
                     LT.R_i("广告" + new Gson().toJson(entity));
-                    // Only the first ad is used; an empty list throws here.
+                    // Only the first ad is used; an empty list adds no ad.
                     BannerResult result = entity.getList().get(0);
                     TabExamEntity exam = new TabExamEntity();
                     exam.setType(3);
