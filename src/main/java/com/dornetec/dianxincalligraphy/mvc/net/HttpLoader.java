@@ -474,11 +474,9 @@ public class HttpLoader {
         public void onResponse(RBResponse response) {
             ALog.w("----onResponse from network!");
             mInFlightRequests.remove(requestCode);
-            // Only ErrorResponse results reach the listener, and then only as a new, empty
-            // RBResponse; any other network response is not passed on.
-            if (response != null && response instanceof ErrorResponse && listener != null){
-                RBResponse res=new RBResponse();
-                listener.onGetResponseSuccess(requestCode, res);
+            // Any non-null network response is passed on to the listener as parsed.
+            if (response != null && listener != null){
+                listener.onGetResponseSuccess(requestCode, response);
             }
         }
     }
