@@ -234,23 +234,27 @@ public class HttpUtils {
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    InputStream inputStream = response.body().byteStream();
-                    // The file goes into the system downloads folder under fileName, replacing any
-                    // existing file with that name; the success callback gets its path, and no clz
-                    // is given, so it is wrapped as a plain Results.
-                    File file = new File(FileUtils.getSystemDownloadsFolder() + File.separator + fileName);
-                    FileOutputStream fos = new FileOutputStream(file);
-                    // The body is copied in 1 KB chunks so large downloads are never held in
-                    // memory whole.
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = inputStream.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len);
+                    try {
+                        InputStream inputStream = response.body().byteStream();
+                        // The file goes into the system downloads folder under fileName, replacing any
+                        // existing file with that name; the success callback gets its path, and no clz
+                        // is given, so it is wrapped as a plain Results.
+                        File file = new File(FileUtils.getSystemDownloadsFolder() + File.separator + fileName);
+                        FileOutputStream fos = new FileOutputStream(file);
+                        // The body is copied in 1 KB chunks so large downloads are never held in
+                        // memory whole.
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                        fos.flush();
+                        inputStream.close();
+                        fos.close();
+                        deliverDataSuccess(file.getPath(), null, callBack);
+                    } catch (IOException e) {
+                        deliverDataFailure(request, e, callBack);
                     }
-                    fos.flush();
-                    inputStream.close();
-                    fos.close();
-                    deliverDataSuccess(file.getPath(), null, callBack);
                 } else {
                     deliverDataFailure(request, new IOException(), callBack);
                 }
