@@ -25,7 +25,8 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseListView
     protected OnItemLongClickListener onItemLongClickListener;
 
     public void clear() {
-        data.clear();
+        if (data != null)
+            data.clear();
         notifyDataSetChanged();
     }
 
