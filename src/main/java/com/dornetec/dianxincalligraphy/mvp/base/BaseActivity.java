@@ -72,9 +72,8 @@ import java.util.Random;
 public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<P> {
 
     /**
-     * Static, so it always points at the most recently created BaseActivity. The download dialog
-     * and the storage permission request both use it, even when a different activity is in the
-     * foreground.
+     * Static, so it always points at the most recently created BaseActivity. The storage
+     * permission request uses it, even when a different activity is in the foreground.
      */
     public static Activity mActivity;
 
@@ -123,21 +122,25 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                 case "start":
                     int max = intent.getIntExtra("max", 0);
                     if (downApkBar == null) {
-                        downApkBar = new ProgressBarDialog(mActivity);
+                        downApkBar = new ProgressBarDialog(BaseActivity.this);
                     }
                     downApkBar.setMaxT(max).show();
                     break;
                 // The dialog is only created on "start". A "DOWNING" or "success" broadcast that
-                // arrives first, or a second "success", dereferences null.
+                // arrives first, or a second "success", is ignored.
                 case "DOWNING":
                     int progress = intent.getIntExtra("progress", 0);
-                    downApkBar.setProgress(progress);
+                    if (downApkBar != null) {
+                        downApkBar.setProgress(progress);
+                    }
                     break;
                 case "success":
-                    downApkBar.dismiss();
-                    // Cleared so the next "start" builds a new dialog against the current
-                    // mActivity.
-                    downApkBar = null;
+                    if (downApkBar != null) {
+                        downApkBar.dismiss();
+                        // Cleared so the next "start" builds a new dialog against this
+                        // activity.
+                        downApkBar = null;
+                    }
                     break;
                 default:
                     break;
@@ -483,7 +486,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
-        View view = LayoutInflater.from(this).inflate(R.layout.activity_personal_info, null);
+        View view = getWindow().getDecorView();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
         params.alpha = 0.5f;

@@ -29,6 +29,9 @@ class DownApkServiceTest {
     fun packageIsDownloadedWithProgressAndOnlyThisAppsPackageGoesToTheInstaller() {
         StandIn.server.setPackageVersion("3.1.0")
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        // a screen opened while a download runs hears its progress before any start
+        app.sendBroadcast(Intent("com.dornetec.dianxincalligraphy.downapk.receiver").putExtra("flag", "DOWNING").putExtra("progress", 1))
+        shadowOf(Looper.getMainLooper()).idle()
         val apk = File(app.getExternalFilesDir(null), app.getString(R.string.app_name) + "_3.1.0.apk")
         val size = "stand-in update package 3.1.0".length
         fun download(): Intent? {
