@@ -55,6 +55,9 @@ public class DownApkService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         LT.C_e(TAG + "onStartCommand");
+        if (intent == null) {
+            return START_NOT_STICKY;
+        }
         String url = intent.getStringExtra("apk_url");
         String version = intent.getStringExtra("version");
         LT.C_e(TAG + "url=" + url);
