@@ -20,9 +20,9 @@ public class SysUtils {
         return false;
     }
 
-    /** True when phone is NOT an 11-digit mobile number (callers then ask for a correct one). */
+    /** True when phone is an 11-digit mobile number. */
     public static boolean isPhoneNumber(String phone) {
-        return phone == null || !phone.matches("1\\d{10}");
+        return phone != null && phone.matches("1\\d{10}");
     }
 
     /** True when the touch is outside the edit field v, so the keyboard should close. */

@@ -211,7 +211,7 @@ public class EditPhoneActivity extends BaseActivity<PersonalPresenter> implement
                 showToast("请输入手机号");
                 return false;
             }
-            if (SysUtils.isPhoneNumber(phone)) {
+            if (!SysUtils.isPhoneNumber(phone)) {
                 showToast("请输入正确的手机号");
                 return false;
             }
