@@ -156,7 +156,7 @@ public class EquityCenterActivity extends BaseActivity<EquityCenterPresenter> im
 
     @Override
     public void onPicSuc(BannerListResult result) {
-        if (result.isSuccess()) {
+        if (result.isSuccess() && !result.getList().isEmpty()) {
             String url = result.getList().get(0).getImgUrl();
             RequestOptions options = new RequestOptions();
             options
