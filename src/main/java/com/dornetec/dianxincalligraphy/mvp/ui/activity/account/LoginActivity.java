@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity<AccountPresenter> implements Acc
             if (TextUtils.isEmpty(telephone)) {
                 showToast("请输入手机号");
                 return false;
-            } else if (SysUtils.isPhoneNumber(telephone)) {
+            } else if (!SysUtils.isPhoneNumber(telephone)) {
                 showToast("请输入正确的手机号");
                 return false;
             }
