@@ -146,6 +146,9 @@ public class FontLibDetailActivity extends BaseActivity<FontLibDetailPresenter> 
 
         @Override
         public void onClick(View v) {
+            if(gIfAndVideoEntity == null){
+                return;
+            }
             // After this loop exactly one bean is checked: the one whose tag equals the tapped
             // tab.
             for (ViewBean viewBean:
