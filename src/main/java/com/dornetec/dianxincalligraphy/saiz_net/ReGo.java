@@ -27,7 +27,7 @@ public class ReGo {
     public synchronized void addCall(Class<?> key, Call<?> call) {
         List<Call<?>> list = calls.get(key.getName());
         if (list == null) calls.put(key.getName(), list = new ArrayList<>());
-        list.removeIf(Call::isExecuted);
+        list.removeIf(Call::isCanceled);
         list.add(call);
     }
 
