@@ -74,6 +74,7 @@ class ForgetModel : BaseViewModel() {
                     authTv.value = "60s"
                     loadingDialog.dismissWithAnimation()
                     toast(valString(R.string.forgetSendOver))
+                    timer?.cancel()
                     timer = Timer()
                     timer?.schedule(getNewTask(), 1000, 1000)
                 } else {
@@ -106,6 +107,7 @@ class ForgetModel : BaseViewModel() {
                 if (baseEntity.code == 200) {
                     loadingDialog.dismissWithAnimation()
                     toast(valString(R.string.forgetSendOver))
+                    timer?.cancel()
                     timer = Timer()
                     timer?.schedule(getNewTask(), 1000, 1000)
                 } else {
