@@ -63,7 +63,7 @@ class ArtistsModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // The page is advanced before the request; a failed load-more does not step it back.
+        // The page is advanced before the request; a failed load-more steps it back.
         page++
         loadArtists()
     }
@@ -133,6 +133,8 @@ class ArtistsModel : BaseViewModel() {
                     // keeps the items already shown.
                     if (page == 1) {
                         showEmptyError()
+                    } else {
+                        page--
                     }
                     smartRefreshFlag.value = 3
                     dialog?.let { toError(it, ridNull(entity.data?.tip, valString(R.string.artistsLoadFailure))) }
@@ -142,6 +144,8 @@ class ArtistsModel : BaseViewModel() {
             }, {
                 if (page == 1) {
                     showEmptyError()
+                } else {
+                    page--
                 }
                 smartRefreshFlag.value = 3
                 dialog?.let { toError(it, valString(R.string.artistsLoadFailure)) }
