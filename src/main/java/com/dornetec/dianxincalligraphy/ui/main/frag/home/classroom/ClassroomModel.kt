@@ -64,8 +64,8 @@ class ClassroomModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // The page is advanced before the request is sent. A failed load-more does not roll it
-        // back, so the next attempt asks for the following page.
+        // The page is advanced before the request is sent. A failed load-more rolls it back, so
+        // the next attempt asks for the same page again.
         ++page
         loadData()
     }
@@ -133,6 +133,8 @@ class ClassroomModel : BaseViewModel() {
                             if (page == 1) {
                                 // 第一页显示加载错误
                                 showEmptyError()
+                            } else {
+                                --page
                             }
                             smartRefreshFlag.value = 3
                             loadingDialog?.apply {
@@ -147,6 +149,8 @@ class ClassroomModel : BaseViewModel() {
                     if (page == 1) {
                         // 第一页显示加载错误
                         showEmptyError()
+                    } else {
+                        --page
                     }
                     smartRefreshFlag.value = 3
                     loadingDialog?.apply {
