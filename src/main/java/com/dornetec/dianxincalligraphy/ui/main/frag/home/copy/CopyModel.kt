@@ -58,8 +58,8 @@ class CopyModel:BaseViewModel() {
         })
     }
     fun loadMore(){
-        // Incremented before the request and not rolled back on failure, so a failed load-more
-        // skips that page on retry.
+        // Incremented before the request and rolled back on failure, so a retry requests the
+        // same page again.
         page++
         loadWord()
     }
@@ -125,6 +125,7 @@ class CopyModel:BaseViewModel() {
             }else {
                 showEmptyError()
                 smartRefreshFlag.value=3
+                if(page>1) page--
                 loadingDialog?.let {
                     toError(it,entity.data?.tip.ridNull(valString(R.string.copyLoadFailure)))
                 }
@@ -133,6 +134,7 @@ class CopyModel:BaseViewModel() {
         },{
         showEmptyError()
         smartRefreshFlag.value=3
+        if(page>1) page--
 
         loadingDialog?.let {
           toError(it,valString(R.string.copyLoadFailure))
