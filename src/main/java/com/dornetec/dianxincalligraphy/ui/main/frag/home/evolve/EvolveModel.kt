@@ -101,6 +101,7 @@ class EvolveModel : BaseViewModel() {
                             adapter?.addData(entityList)
                         }
                     } else {
+                        if (page > 1) page -= 1
                         showEmptyError()
                         smartRefreshFlag.value = 3
                         loadingDialog?.toError(
@@ -109,6 +110,7 @@ class EvolveModel : BaseViewModel() {
                     }
                 }
             }, {
+                if (page > 1) page -= 1
                 showEmptyError()
                 smartRefreshFlag.value = 3
                 loadingDialog?.toError(valString(R.string.evolveLoadFailure))
