@@ -50,11 +50,11 @@ class ExamModel : BaseViewModel() {
                 val t = object : TypeToken<NetTopicEntity>() {}.type
                 val fromJson = gson.fromJson<NetTopicEntity>(data, t)
 
-                // Only code 200 with non-null data shows a topic; on 200 with null data the dialog
-                // closes and nothing appears.
+                // Only code 200 with non-empty data shows a topic; on 200 with null or empty data the
+                // dialog closes and nothing appears.
                 if (fromJson.code == 200) {
                     loading.dismissWithAnimation()
-                    fromJson.data?.let { it1 ->
+                    fromJson.data?.takeIf { it.isNotEmpty() }?.let { it1 ->
                         topicList.clear()
                         topicList.addAll(it1)
                         checkIndex(context)
