@@ -89,7 +89,8 @@ class ExamRandomModel : BaseViewModel() {
                 topicList.add(list[it])
             }
         }
-        // An empty result list makes topicList[nowIndex] fail in initView.
+        // An empty result list leaves the screen without a topic.
+        if (topicList.isEmpty()) return
         initView()
     }
 
