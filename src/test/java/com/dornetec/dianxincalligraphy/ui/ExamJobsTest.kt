@@ -71,6 +71,9 @@ class ExamJobsTest {
     private fun Activity.pick(i: Int) = findViewById<LinearLayout>(R.id.answerLL).getChildAt(i).let { Thread.sleep(510)
         (it.performClick() || it.findViewById<View>(R.id.examAnswer).performClick()).also { idle() } }
     private fun Activity.pick(letter: String) = pick(letter[0] - 'A')
+    /** Chooses option [letter] by a tap on its check box, which stays ticked. */
+    private fun Activity.tick(letter: String) = findViewById<LinearLayout>(R.id.answerLL).getChildAt(letter[0] - 'A')
+        .findViewById<CheckBox>(R.id.examCb).let { Thread.sleep(510); it.performClick(); idle(); assertTrue(it.isChecked) }
     /** Next until the last topic: the titles seen (the topic number cut off). */
     private fun Activity.walk() = generateSequence(text(R.id.topicName)) {
         if (findViewById<View>(R.id.nextTopic).visibility != View.VISIBLE) null else { click(R.id.nextTopic); idle(); text(R.id.topicName) }
@@ -156,7 +159,7 @@ class ExamJobsTest {
         exam.pick(topics[0].answer)
         exam.click(R.id.nextTopic)
         val wrong = "ABCD"[(topics[1].answer[0] - 'A' + 1) % 4].toString()
-        exam.pick(wrong)
+        exam.tick(wrong)
         exam.click(R.id.activity_exam_simulation_3)
         assertEquals("已答2题，还有题未作答，确定交卷吗？", dialogText())
         confirm()
@@ -196,7 +199,7 @@ class ExamJobsTest {
         StandIn.await { exam.text(R.id.topicName).isNotEmpty() }
         exam.pick("C") // topic 1 right
         exam.click(R.id.nextTopic)
-        exam.pick("A") // topic 2 wrong, topic 3 left
+        exam.tick("A") // topic 2 wrong, topic 3 left
         exam.click(R.id.submitTopic)
         assertEquals("本次答对1题，剩余错题：2", dialogText())
         assertEquals(listOf("题2", "题3"), LitePal.findAll(TopicEntity::class.java).map { it.title })

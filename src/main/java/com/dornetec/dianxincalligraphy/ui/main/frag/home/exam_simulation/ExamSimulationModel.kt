@@ -210,6 +210,7 @@ class ExamSimulationModel : BaseViewModel() {
                 // Unchecks every option and greys it, then records this choice, so only one option
                 // per topic stays selected.
                 initClick()
+                examCb.isChecked = true
                 chooseOver(name)
                 examAnswer.setTextColor(valColor(R.color.darkOrange))
             }
