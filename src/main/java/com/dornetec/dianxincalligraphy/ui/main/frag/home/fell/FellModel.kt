@@ -59,7 +59,7 @@ class FellModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // Page is not rolled back on failure, so the next load-more skips the failed page.
+        // Page is rolled back on failure, so the next load-more requests the failed page again.
         page++
         loadFell()
     }
@@ -117,11 +117,13 @@ class FellModel : BaseViewModel() {
                 } else hideEmptyView()
                 beanResult.data?.list?.let { list -> adapter?.addData(list) }
             } else {
+                if (page > 1) page--
                 showEmptyError()
                 smartRefreshFlag.value = 3
                 dialog?.toError(ridNull(beanResult.data?.tip, valString(R.string.fellLoadFailure)))
             }
         }, {
+            if (page > 1) page--
             showEmptyError()
             smartRefreshFlag.value = 3
             dialog?.toError(valString(R.string.fellLoadFailure))
