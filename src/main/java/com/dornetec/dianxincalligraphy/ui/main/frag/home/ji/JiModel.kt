@@ -460,7 +460,7 @@ class JiModel : BaseViewModel() {
                 .forEach { index -> lossString = searchString[index].toString() }
         }
         if (checkAndAlert(
-                lossString.isNotEmpty(),
+                lossString.isNotEmpty() || res.isEmpty(),
                 view.context,
                 valString(R.string.JiWordLoss)
             )
@@ -630,8 +630,8 @@ class JiModel : BaseViewModel() {
 
     fun loadQrCodeString(context: Context) {
         shareLoadingDialog = DialogUtils.showLoadingDialog(context)
-        // The flag stays true from the start of the load until shareViewDealOver sets it back to
-        // false.
+        // The flag stays true from the start of the load until shareViewDealOver, or a failed
+        // request, sets it back to false.
         qrCodeShowFlag.value = true
         NetWorkUtils.getInstance().run {
             update(
@@ -660,11 +660,15 @@ class JiModel : BaseViewModel() {
                             }
                         } else {
                             errorDialog(valString(R.string.JiImageDealFailure), context)
+                            shareLoadingDialog?.dismiss()
+                            qrCodeShowFlag.value = false
                         }
                     }
                 },
                 error = {
                     errorDialog(valString(R.string.JiImageDealFailure), context)
+                    shareLoadingDialog?.dismiss()
+                    qrCodeShowFlag.value = false
                 }
             ) {}
         }
