@@ -68,7 +68,7 @@ class MicrolectureModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         page++
         loadMicList()
     }
@@ -125,12 +125,14 @@ class MicrolectureModel : BaseViewModel() {
                     showEmptyError()
                     smartRefreshFlag.value = 3
                     loadingDialog?.toError(ridNull(data.data?.tip, valString(R.string.micLoadFailure)))
+                    if (page > 1) page--
                 }
             },
             {
                 showEmptyError()
                 smartRefreshFlag.value = 3
                 loadingDialog?.toError(valString(R.string.micLoadFailure))
+                if (page > 1) page--
             },
             {
 
