@@ -149,6 +149,7 @@ class PoemModel : BaseViewModel() {
                 loadPoemList(context, group)
             }
         })
+        lastGroup = null
         if (!expTitle.isNullOrEmpty()) poemAdapter.openGroup(expTitle)
         adapterFlag.value = poemAdapter
     }
@@ -305,10 +306,9 @@ class PoemModel : BaseViewModel() {
      * 刷新
      */
     fun loadRefresh(context: Context) {
-        // The page counter is reset here but is never advanced in this class, so load more
-        // requests the same page again.
+        // The page counter is reset here and advanced by load more.
         page = 1
-        poemGroupList.clear()
+        poemGroupList = mutableListOf()
         loadAuthorData(context)
     }
 
@@ -317,6 +317,7 @@ class PoemModel : BaseViewModel() {
      */
     fun loadMore(context: Context) {
         // The list is not cleared, so returned authors are appended to those shown.
+        page++
         loadAuthorData(context)
     }
 
