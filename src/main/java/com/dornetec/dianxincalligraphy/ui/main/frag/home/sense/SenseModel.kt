@@ -49,7 +49,7 @@ class SenseModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // Page advances before the request; a failed request leaves it advanced.
+        // Page advances before the request; a failed request steps it back.
         page++
         loadSense()
     }
@@ -115,6 +115,7 @@ class SenseModel : BaseViewModel() {
                     // before a new query, as loadRefresh does.
                     returnGson.data?.list?.let { adapter?.addData(it) }
                 } else {
+                    if (page > 1) page--
                     showEmptyError()
                     smartRefreshFlag.value = 3
                     loadingDialog?.toError(
@@ -127,6 +128,7 @@ class SenseModel : BaseViewModel() {
                 }
             },
             {
+                if (page > 1) page--
                 showEmptyError()
                 smartRefreshFlag.value = 3
                 loadingDialog?.toError(valString(R.string.senseloadFailure))
