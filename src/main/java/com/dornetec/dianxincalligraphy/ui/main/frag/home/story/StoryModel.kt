@@ -79,8 +79,8 @@ class StoryModel : BaseViewModel() {
 
     //上拉加载
     fun loadMore() {
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is advanced before the request and rolled back on failure, so a failed
+        // load-more retries that page on the next attempt.
         page++
         loadStory()
     }
@@ -156,6 +156,7 @@ class StoryModel : BaseViewModel() {
             }
             //失败处理
             else {
+                if (page > 1) page--
                 //列表没有数据
                 showEmptyError()
                 //刷新失败
@@ -173,6 +174,7 @@ class StoryModel : BaseViewModel() {
                 }
             }
         }, {
+            if (page > 1) page--
             //列表没有数据
             showEmptyError()
             //刷新失败
