@@ -140,6 +140,7 @@ class ConsolidateModel : BaseViewModel() {
                 examCbTv = name
                 examCb.onClick {
                     initClick()
+                    examCb.isChecked = true
                     chooseOver(name)
                     examAnswer.setTextColor(this@ConsolidateModel.valColor(R.color.darkOrange))
                 }
