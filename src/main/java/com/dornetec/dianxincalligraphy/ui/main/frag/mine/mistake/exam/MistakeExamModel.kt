@@ -20,6 +20,7 @@ import org.litepal.LitePal
 class MistakeExamModel : BaseViewModel() {
 
     private var nowIndex = 0
+    private var topicGeneration = 0
 
     var topicNameTv: MutableLiveData<String> = MutableLiveData()
     var examCorrectTv: MutableLiveData<String> = MutableLiveData()
@@ -62,6 +63,7 @@ class MistakeExamModel : BaseViewModel() {
 
 
     fun setTopicToView(context: Context, entity: TopicEntity) {
+        topicGeneration++
         topicNameTv.value = entity.title
         explainTv.value = valString(R.string.mistakeExamParaphrase) + entity.analysis
         examCorrectTv.value =
@@ -120,10 +122,11 @@ class MistakeExamModel : BaseViewModel() {
         // Each option posts its view on the main thread after about 100 ms. LiveData keeps only
         // the latest value, so an observer that has not yet received one post can miss it when the
         // next arrives.
+        val generation = topicGeneration
         GlobalScope.launch {
             delay(100)    //延时100毫秒
             withContext(Dispatchers.Main) {
-                addAnswerToLLFlag.value = view
+                if (generation == topicGeneration) addAnswerToLLFlag.value = view
             }
         }
     }
