@@ -101,6 +101,7 @@ class UserPhoneModel : BaseViewModel() {
                     valString(R.string.userPhoneSendOver).toast()
 
                     // 设置定时
+                    timer?.cancel()
                     timer = Timer()
                     // First tick comes after one second, then every second, so the label runs 59s
                     // down to 1s before resetting.
