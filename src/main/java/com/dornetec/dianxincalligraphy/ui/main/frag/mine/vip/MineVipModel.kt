@@ -31,7 +31,7 @@ class MineVipModel : BaseViewModel() {
 
     /**
      * Fills the user name and VIP text, then loads the plan list; the loading dialog stays up
-     * until the banner request succeeds.
+     * until the banner request finishes.
      */
     fun initVip(context: Context) {
         vipUserNameTv.value = appData.userInfo?.userNickName
@@ -95,9 +95,10 @@ class MineVipModel : BaseViewModel() {
             // prefix.
             imgList?.forEach { url = it.imgUrl }
             vipImgInfoUrl.value = "http://files.example/fileuploads/" + url
-            // The dialog is dismissed only here, so a failed banner request leaves it showing.
+            // A failed banner request shows the load-failure text in the same dialog instead.
             loadingDialog.dismissWithAnimation()
         }, {
+            loadingDialog.toError(valString(R.string.vipLoadFailure))
         }, {
         })
     }
