@@ -100,9 +100,9 @@ object BitmapUtils {
         var bitmap: Bitmap? = null
         if (this == null) return bitmap
         // Drawables without an intrinsic size report -1, and createBitmap throws when a width or
-        // height is not positive.
-        val w = intrinsicWidth
-        val h = intrinsicHeight
+        // height is not positive, so each side is at least 1 pixel.
+        val w = intrinsicWidth.coerceAtLeast(1)
+        val h = intrinsicHeight.coerceAtLeast(1)
         // Non-opaque drawables need ARGB_8888 to keep their alpha. Opaque ones use RGB_565 to
         // halve the memory per pixel.
         val config = if (opacity != PixelFormat.OPAQUE)
@@ -462,6 +462,7 @@ object BitmapUtils {
         val pixels = IntArray(width * height)
         this.getPixels(pixels, 0, width, 0, 0, width, height)
 
+        val source = pixels.copyOf()
         var iPixel = 0
         var pix: Int
         var r: Int
@@ -482,7 +483,7 @@ object BitmapUtils {
 
                 for (m in -1..1) {
                     for (n in -1..1) {
-                        pix = pixels[iPixel + m * width + n]
+                        pix = source[iPixel + m * width + n]
                         r = Color.red(pix)
                         g = Color.green(pix)
                         b = Color.blue(pix)
@@ -777,8 +778,8 @@ object BitmapUtils {
         val hue = (hueValue - 127) * 1.0f / 127 * 180
         val matrix = ColorMatrix()
         matrix.setRotate(0, hue)
-        matrix.setRotate(1, hue)
-        matrix.setRotate(2, hue)
+        matrix.postConcat(ColorMatrix().apply { setRotate(1, hue) })
+        matrix.postConcat(ColorMatrix().apply { setRotate(2, hue) })
         val mPaint = Paint()
         mPaint.colorFilter = ColorMatrixColorFilter(matrix)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -798,10 +799,10 @@ object BitmapUtils {
         val hue = (hueValue - 127) * 1.0f / 127 * 180
         val matrix = ColorMatrix()
         matrix.setSaturation(saturationValue * 1.0f / 127)
-        matrix.setScale(lum, lum, lum, 1f)
-        matrix.setRotate(0, hue)
-        matrix.setRotate(1, hue)
-        matrix.setRotate(2, hue)
+        matrix.postConcat(ColorMatrix().apply { setScale(lum, lum, lum, 1f) })
+        matrix.postConcat(ColorMatrix().apply { setRotate(0, hue) })
+        matrix.postConcat(ColorMatrix().apply { setRotate(1, hue) })
+        matrix.postConcat(ColorMatrix().apply { setRotate(2, hue) })
         val mPaint = Paint()
         mPaint.colorFilter = ColorMatrixColorFilter(matrix)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -1014,6 +1015,7 @@ object BitmapUtils {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
         val pixels = IntArray(width * height)
         this.getPixels(pixels, 0, width, 0, 0, width, height)
+        val source = pixels.copyOf()
         var i = 1
         while (i < height - 1) {
             var j = 1
@@ -1025,7 +1027,7 @@ object BitmapUtils {
                 for (n in -1..1) {
                     for (m in -1..1) {
                         //三原色分色处理
-                        val pixel = pixels[(j + n) + (i + m) * width]
+                        val pixel = source[(j + n) + (i + m) * width]
                         // The mask sums to 1, and every term is scaled by 0.3 and truncated on its
                         // own. A flat area of 200 therefore gives 540 - 8 * 60 = 60, so flat
                         // regions come out darker, while edges are strengthened.
