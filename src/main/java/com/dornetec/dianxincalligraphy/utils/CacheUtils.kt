@@ -32,8 +32,8 @@ object CacheUtils {
         deleteDir(context.cacheDir)
         // 判断外部存储状态
         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            // A null externalCacheDir reaches deleteDir and fails at the final delete.
-            deleteDir(context.externalCacheDir)
+            // A null externalCacheDir is skipped.
+            context.externalCacheDir?.let { deleteDir(it) }
         }
     }
 
