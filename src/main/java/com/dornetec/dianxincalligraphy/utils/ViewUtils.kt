@@ -10,6 +10,7 @@ import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.net.OSSManager
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 /**
  * Shared by every view using onClick, so a tap on one view also blocks taps on others for 500 ms.
@@ -120,6 +121,7 @@ fun Bitmap.getSaveTask(): Observable<String> = object : Observable<String>() {
  */
 fun View.getShareTask(bgView: View): Observable<String> = object : Observable<String>() {
     override fun subscribeActual(observer: Observer<in String>?) {
+        observer?.onSubscribe(Disposables.empty())
 
         val bgBitmap = BitmapUtils.getBitmapFromView(bgView)
         val perBitmap = BitmapUtils.getBitmapFromView(this@getShareTask)
