@@ -41,6 +41,7 @@ class DownloadUtils {
                     var fos: FileOutputStream? = null
                     val savePath: String? = isExistDir(saveDir)
                     try {
+                        if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                         ins = response.body!!.byteStream()
                         val total: Long = response.body!!.contentLength()
                         val file = File(savePath, getNameFromUrl(url))
