@@ -603,7 +603,7 @@ class JiView2(context: Context, attributeSet: AttributeSet) : View(context, attr
         /**
          * When the popup is showing the click fires at once. Otherwise it fires after ACTION_UP
          * sets isSendClick, polled every 100 ms for up to event_sleep_time ms. A later ACTION_DOWN
-         * resets the flag and ends the wait without a click. If an earlier wait already left the
+         * resets the flag, so the wait ends without a click. If an earlier wait already left the
          * flag set, the click fires at once.
          */
         private fun sendClick(bean: WordItemBean2) {
@@ -618,11 +618,10 @@ class JiView2(context: Context, attributeSet: AttributeSet) : View(context, attr
                             wordClickListener?.click(bean)
                         }
                     } else {
-                        isSendClick = true
                         var inter = event_sleep_time
                         while (inter > 0) {
                             inter -= 100
-                            if (isSendClick.not()) break
+                            if (isSendClick) break
                             delay(100)
                         }
                         withContext(Dispatchers.Main) {
