@@ -160,9 +160,9 @@ public class SlidingTabLayout extends ViewGroup implements ViewPager.OnPageChang
         // Only AT_MOST modes set a size here; when both modes are EXACTLY or UNSPECIFIED, the size
         // from super.onMeasure stands.
         if(selfWidthMode == MeasureSpec.AT_MOST && selfHeightMode == MeasureSpec.AT_MOST){
-            setMeasuredDimension(0, height);
+            setMeasuredDimension(selfWidth, height);
         }else if(selfWidthMode == MeasureSpec.AT_MOST){
-            setMeasuredDimension(0, selfHeight);
+            setMeasuredDimension(selfWidth, selfHeight);
         }else if(selfHeightMode == MeasureSpec.AT_MOST){
             setMeasuredDimension(selfWidth, height);
         }
