@@ -49,11 +49,11 @@ public abstract class EngineObject implements com.zensatro.myscript.engine.IEngi
     {
       // The shallow copy keeps the same engine field; only the reference is replaced below, so the
       // clone and this object count as two owners of one native object.
+      // The reference is acquired before the clone exists, so if acquireObject throws, for example
+      // LimitExceededException, no clone holding this object's reference is left to be disposed.
+      long acquired = Library.acquireObject(engine.getNativeReference(), reference);
       EngineObject clone = (EngineObject) super.clone();
-      // If acquireObject throws, for example LimitExceededException, the half-built clone is
-      // dropped before its reference is replaced, so it still holds this object's reference. It
-      // must never be disposed, or the shared reference would be released twice.
-      clone.reference = Library.acquireObject(engine.getNativeReference(), reference);
+      clone.reference = acquired;
       return clone;
     }
     catch (CloneNotSupportedException e)
