@@ -66,7 +66,7 @@ public final class EngineObjectFactory
 			// ServiceInitializer is run. It is expected to call register, so the registry is read
 			// again afterwards.
 			String serviceName = Library.voTypeToServiceName(engine.getNativeReference(), type);
-			if ((serviceName = serviceName.toLowerCase()) != null)
+			if (serviceName != null && (serviceName = serviceName.toLowerCase()) != null)
 				{
 				// For example, the service name "foo" gives
 				// com.zensatro.myscript.internal.foo.ServiceInitializer.
@@ -140,8 +140,8 @@ public final class EngineObjectFactory
 		Class voClass = (Class) EngineObjectFactory.registry.get(new Integer (type));
 		if (voClass == null)
 			{
-			String serviceName = Library.voTypeToServiceName(engine.getNativeReference(), type).toLowerCase();
-			if (serviceName != null)
+			String serviceName = Library.voTypeToServiceName(engine.getNativeReference(), type);
+			if (serviceName != null && (serviceName = serviceName.toLowerCase()) != null)
 				{
 				String className = "com.zensatro.myscript.internal." + serviceName + ".ServiceInitializer";
 				try {
