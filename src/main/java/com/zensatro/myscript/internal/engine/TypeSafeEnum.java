@@ -433,13 +433,13 @@ public abstract class TypeSafeEnum implements Comparable, Serializable
         {
           try
           {
-            // Runs over every public static final field and casts it, so a non-enum constant of
-            // another type in the subclass would throw ClassCastException here.
+            // Runs over every public static final field and skips those not holding an enum
+            // constant, such as constants of another type in the subclass.
             fields[i].setAccessible(true);
-            TypeSafeEnum t = (TypeSafeEnum)fields[i].get(c);
-            if (t.name == null)
+            Object entry = fields[i].get(c);
+            if (entry instanceof TypeSafeEnum && ((TypeSafeEnum)entry).name == null)
             {
-              t.name = fields[i].getName();
+              ((TypeSafeEnum)entry).name = fields[i].getName();
             }
           }
           catch (IllegalAccessException _ex)
