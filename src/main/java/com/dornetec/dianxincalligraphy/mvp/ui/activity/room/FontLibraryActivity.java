@@ -75,8 +75,8 @@ public class FontLibraryActivity extends BaseLeftMenuActivity<FontLibraryPresent
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // The adapter is cleared, but data is not, so updateView appends the new page 1 to
-                // the rows already held in data and hands them all back to the adapter.
+                // The adapter holds data itself (updateView hands it over), so clearing the
+                // adapter empties data too.
                 adapter.clear();
                 page = 1;
                 presenter.getFontLibraryList(fontId, String.valueOf(page));

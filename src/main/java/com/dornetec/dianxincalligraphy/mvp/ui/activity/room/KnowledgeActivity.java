@@ -72,8 +72,8 @@ public class KnowledgeActivity extends BaseLeftMenuActivity<KnowledgePresenter> 
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // Only the adapter is cleared. data keeps earlier rows, and updateView appends to
-                // it.
+                // The adapter holds data itself (updateView hands it over), so clearing the
+                // adapter empties data too.
                 adapter.clear();
                 page = 1;
                 // The argument order here is page then category, the reverse of

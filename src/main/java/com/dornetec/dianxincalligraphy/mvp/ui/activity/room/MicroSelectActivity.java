@@ -91,8 +91,8 @@ public class MicroSelectActivity extends BaseLeftMenuActivity<MicroSelectPresent
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // Clears the adapter only. data keeps prior rows, and the next updateView appends
-                // to them.
+                // The adapter holds data itself (updateView hands it over), so clearing the
+                // adapter empties data too.
                 adapter.clear();
                 page = 1;
                 presenter.getMicroSelectList(microType, searchKey, String.valueOf(page));

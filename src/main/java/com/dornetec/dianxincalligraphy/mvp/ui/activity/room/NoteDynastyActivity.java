@@ -82,8 +82,8 @@ public class NoteDynastyActivity extends BaseLeftMenuActivity<NoteDynastyPresent
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // Only the adapter is emptied. data still holds earlier rows, and new rows are
-                // appended after them.
+                // The adapter holds data itself (updateView hands it over), so clearing the
+                // adapter empties data too.
                 adapter.clear();
                 page = 1;
                 presenter.getNoteDynastyList(String.valueOf(page), dynastic);
