@@ -39,7 +39,7 @@ public class SysUtils {
     }
 
     /** The app's version name (compared with the server's newest version). */
-    public static String getPackageName(Context context) {
+    public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

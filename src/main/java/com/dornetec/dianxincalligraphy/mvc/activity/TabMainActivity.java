@@ -198,7 +198,7 @@ public class TabMainActivity extends BaseHomeActivity<VersionPresenter> implemen
             Version version = versionResult.getData();
             mUpdateUrl = SimonUrl.PACKAGE_HOST + "fileuploads/" + version.getUrl();
             versionName = version.getVersions();
-            if (!TextUtils.equals(SysUtils.getPackageName(ctx),versionName)){
+            if (!TextUtils.equals(SysUtils.getVersionName(ctx),versionName)){
                 String dec = version.getDescription();
                 showDialogUpdate(version.isForce(),formatDesc(dec));
                 FetchUtils.setHasNewVersion(ctx,true);

@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity<VersionPresenter> implements V
 
     private void setListData() {
         data.add(new SetItem(0, getString(R.string.clear_cache) + "(" + SysUtils.getCache(ctx) + ")", "", false));
-        data.add(new SetItem(0, getString(R.string.version_update), SysUtils.getPackageName(this), FetchUtils.getHasNewVersion(ctx)));
+        data.add(new SetItem(0, getString(R.string.version_update), SysUtils.getVersionName(this), FetchUtils.getHasNewVersion(ctx)));
         data.add(new SetItem(0, getString(R.string.privacy_policy), "", false));
         data.add(new SetItem(0, getString(R.string.user_agree), "", false));
         data.add(new SetItem(0, getString(R.string.login_out), "", false));
@@ -128,7 +128,7 @@ public class SettingActivity extends BaseActivity<VersionPresenter> implements V
             Version version = result.getData();
             mUpdateUrl = SimonUrl.PACKAGE_HOST + "fileuploads/" + version.getUrl();
             versionName = version.getVersions();
-            if (!TextUtils.equals(SysUtils.getPackageName(ctx), versionName)){
+            if (!TextUtils.equals(SysUtils.getVersionName(ctx), versionName)){
                 showDialogUpdate(version.isForce(), formatDesc(version.getDescription()));
             }else {
                 showToast("已经是最新版本啦！！！");
