@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.mvc.activity.TabMainActivity;
 import com.dornetec.dianxincalligraphy.mvp.entity.FontLibraryEntity;
 import com.dornetec.dianxincalligraphy.mvp.entity.result.OrderInfo;
@@ -84,11 +85,11 @@ public class ActivityJumpManager {
         Intent intent = new Intent(activity, EditNickNameActivity.class);
         intent.putExtra("nickName", nickName);
         // Needs an Activity rather than a Context because a result is expected back.
-        activity.startActivityForResult(intent, 12);
+        activity.startActivityForResult(intent, Cons.REQUEST_CODE_TO_EDIT_NICK_NAME_ACTIVITY);
     }
 
     public static void jumpToEditPhone(Activity activity){
-        activity.startActivityForResult(new Intent(activity, EditPhoneActivity.class), 12);
+        activity.startActivityForResult(new Intent(activity, EditPhoneActivity.class), Cons.REQUEST_CODE_TO_EDIT_PHONE_ACTIVITY);
     }
 
     public static void jumpToErrorTopic(Context context){
@@ -139,7 +140,7 @@ public class ActivityJumpManager {
         Bundle bundle = new Bundle();
         bundle.putSerializable("VIP", vip);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 11);
+        activity.startActivityForResult(intent, Cons.REQUEST_CODE_TO_ORDER_ACTIVITY);
     }
 
     public static void jumpToCalligraphyExam(Context context){

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dornetec.dianxincalligraphy.base.App;
 import com.dornetec.dianxincalligraphy.base.SimonUrl;
 import com.dornetec.dianxincalligraphy.R;
+import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.interfaces.OnHideKeyboardListener;
 import com.dornetec.dianxincalligraphy.mvc.adapter.TabViewPagerAdapter;
 import com.dornetec.dianxincalligraphy.mvc.base.BaseHomeActivity;
@@ -151,7 +152,7 @@ public class TabMainActivity extends BaseHomeActivity<VersionPresenter> implemen
                 if (position == 3 && !FetchUtils.isLogin(ctx)) {
                     lastPos = lastPosition;
                     Intent intent = new Intent(ctx, LoginActivity.class);
-                    startActivityForResult(intent,10);
+                    startActivityForResult(intent,Cons.REQUEST_CODE_TAB_MAIN_ACTIVITY);
                 }
             }
 
@@ -161,7 +162,7 @@ public class TabMainActivity extends BaseHomeActivity<VersionPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 100){
+        if (resultCode == Cons.RESULT_CODE_TAB_MAIN_ACTIVITY){
             slidingTabLayout.setPosition(lastPos);
         }
         if (requestCode == 1001){

@@ -531,7 +531,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                 .cachePath(path)
                 .doCrop(new ImagePickerCropParams(1, 1, 0, 0))
                 .displayer(new GlideImagePickerDisplayer())
-                .start(this, 103);
+                .start(this, Cons.ALBUM_REQUEST_CODE);
     }
 
     /**
@@ -543,7 +543,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    1005);
+                    Cons.WRITE_EXTERNAL_FOR_DOWN_APK_STORAGE_REQUEST_CODE);
         } else {
             // 有权限做的事情
             isAndroidO();
@@ -556,7 +556,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Each branch reads grantResults[0]. If the request is cancelled, the array is empty and
         // this throws.
-        if (requestCode == 1004) {
+        if (requestCode == Cons.WRITE_EXTERNAL_FOR_CAMERA_STORAGE_REQUEST_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 去执行 用户选择了同意授权想要执行的操作
                 gotoAlbum(ImagePickType.ONLY_CAMERA);
@@ -564,7 +564,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                 // 告诉 用户授权被拒绝 做相关操作 这个要视你的情况而定
                 LT.C_w("权限拒绝");
             }
-        } else if (requestCode == 1003) {
+        } else if (requestCode == Cons.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 去执行 用户选择了同意授权想要执行的操作
                 gotoAlbum(ImagePickType.SINGLE);
@@ -575,8 +575,8 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
         }
         // The inner check repeats the outer one, so its else branch is never reached. A denial of
         // 1005 is not logged.
-        if (requestCode == 1005) {
-            if (requestCode == 1005) {
+        if (requestCode == Cons.WRITE_EXTERNAL_FOR_DOWN_APK_STORAGE_REQUEST_CODE) {
+            if (requestCode == Cons.WRITE_EXTERNAL_FOR_DOWN_APK_STORAGE_REQUEST_CODE) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 去执行 用户选择了同意授权想要执行的操作
                     isAndroidO();
@@ -604,7 +604,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
                     ProviderUtil.getFileProviderName(this), imgFile);
         }
         openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        startActivityForResult(openCameraIntent, 1000);
+        startActivityForResult(openCameraIntent, Cons.REQUEST_CAPTURE);
     }
 
     /**
@@ -612,7 +612,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
      */
     private void gotoPhoto() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(Intent.createChooser(intent, "请选择图片"), 1001);
+        startActivityForResult(Intent.createChooser(intent, "请选择图片"), Cons.REQUEST_PICK);
     }
 
 
@@ -624,7 +624,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
         intent.setClass(this, ClipImageActivity.class);
         intent.putExtra("type", type);
         intent.setData(uri);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Cons.REQUEST_CROP_PHOTO);
     }
 
     public void gotoClipActivity(String path, int type) {
@@ -635,7 +635,7 @@ public class BaseActivity<P extends BasePresenter> extends BaseAbstractActivity<
         intent.setClass(this, ClipImageActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("path", path);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Cons.REQUEST_CROP_PHOTO);
     }
 
     protected File imgFile;

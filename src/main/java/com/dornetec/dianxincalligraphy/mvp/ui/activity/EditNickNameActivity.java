@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.dornetec.dianxincalligraphy.R;
+import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.mvp.base.BaseActivity;
 import com.dornetec.dianxincalligraphy.mvp.entity.result.EditInfo;
 import com.dornetec.dianxincalligraphy.mvp.presenter.BasePresenter;
@@ -138,7 +139,7 @@ public class EditNickNameActivity extends BaseActivity<PersonalPresenter> implem
             FetchUtils.setUserInfo(this,editInfo.getData());
             // Result code 102 tells the calling screen the name changed; on failure the screen
             // stays open.
-            setResult(102);
+            setResult(Cons.RESULT_CODE_TO_EDIT_NICK_NAME_ACTIVITY);
             finish();
         }
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dornetec.dianxincalligraphy.R;
+import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.mvp.base.BaseActivity;
 import com.dornetec.dianxincalligraphy.mvp.entity.result.EditInfo;
 import com.dornetec.dianxincalligraphy.mvp.presenter.BasePresenter;
@@ -122,7 +123,7 @@ public class EditPhoneActivity extends BaseActivity<PersonalPresenter> implement
             FetchUtils.setUserInfo(this, info.getData());
             // Result code 102 tells the calling screen that the phone number changed. The user
             // info has already been stored locally by this point.
-            setResult(102);
+            setResult(Cons.RESULT_CODE_TO_EDIT_PHONE_ACTIVITY);
             finish();
         } else {
             showToast(info.getMsg());

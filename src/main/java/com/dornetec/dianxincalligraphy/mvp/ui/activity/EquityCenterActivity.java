@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.dornetec.dianxincalligraphy.R;
+import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.interfaces.OnItemClickListener;
 import com.dornetec.dianxincalligraphy.manager.ActivityJumpManager;
 import com.dornetec.dianxincalligraphy.mvp.adpter.VipLevelAdapter;
@@ -109,7 +110,7 @@ public class EquityCenterActivity extends BaseActivity<EquityCenterPresenter> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 101 means the user info may have changed, so the level label is rebuilt.
-        if (resultCode == 101) {
+        if (resultCode == Cons.RESULT_CODE_TO_ORDER_ACTIVITY) {
             vipLevel.setText(getVipLevelInfo());
         }
     }

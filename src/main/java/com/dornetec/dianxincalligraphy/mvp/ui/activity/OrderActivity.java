@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dornetec.dianxincalligraphy.R;
+import com.dornetec.dianxincalligraphy.config.Cons;
 import com.dornetec.dianxincalligraphy.config.LT;
 import com.dornetec.dianxincalligraphy.mvp.base.BaseActivity;
 import com.dornetec.dianxincalligraphy.mvp.entity.params.ViewEntity;
@@ -202,7 +203,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     @Override
     public void onReLevelSuccess(VIPResult vipResult) {
         FetchUtils.setVipInfo(mActivity, vipResult.getVipLevel());
-        setResult(101);//通知调用方会员信息已更新
+        setResult(Cons.RESULT_CODE_TO_ORDER_ACTIVITY);//通知调用方会员信息已更新
         finish();
     }
 

@@ -192,13 +192,13 @@ public class PersonalInfoActivity extends BaseActivity<PersonalPresenter> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 102) {//修改完成
+        if (resultCode == Cons.RESULT_CODE_TO_EDIT_NICK_NAME_ACTIVITY) {//修改完成
             setUserData();
         }
         /**
          * 添加图片的回调
          */
-        if (requestCode == 103) {
+        if (requestCode == Cons.ALBUM_REQUEST_CODE) {
             if (resultCode == RESULT_OK && data != null) {
                 Bundle extras = data.getExtras();
                 List<ImageBean> list = extras.getParcelableArrayList("ImageBeans");
