@@ -77,7 +77,7 @@ fun SweetAlertDialog.toError(msg: String, listener: SweetAlertDialog.OnSweetClic
         setContentText(msg.ridNull(""))
         setTitleText(getResString(R.string.dialogTitle))
         showCancelButton(false)
-        setCancelClickListener(listener)
+        setConfirmClickListener(listener)
         if (!isShowing) {
             show()
         }

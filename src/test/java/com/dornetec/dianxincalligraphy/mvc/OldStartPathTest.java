@@ -3,6 +3,7 @@ package com.dornetec.dianxincalligraphy.mvc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,5 +254,24 @@ public class OldStartPathTest {
         assertEquals(TabMainActivity.class.getName(), next(start).getComponent().getClassName());
         assertTrue(FetchUtils.isLogin(ctx));
         assertFalse(FetchUtils.getTopicData(ctx).isEmpty());
+    }
+
+    @Test
+    public void appStartLeavesOnce() throws Exception {
+        StandIn.server.baseUrl();
+        Context ctx = RuntimeEnvironment.getApplication();
+        // skip before the topics arrive: one screen opens, neither the reply nor a late error opens another
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+        click(start.findViewById(R.id.start_up_read_second_layout));
+        assertEquals(LoginActivity.class.getName(), next(start).getComponent().getClassName());
+        StandIn.await(() -> FetchUtils.getTopicData(ctx) != null && !FetchUtils.getTopicData(ctx).isEmpty());
+        start.requestError();
+        assertNull(next(start));
+        // a failed request goes home and leaves the start screen (or the reply was first: then only that)
+        AppStartActivity failed = Robolectric.buildActivity(AppStartActivity.class).create().get();
+        failed.requestError();
+        assertTrue(failed.isFinishing());
+        assertNotNull(next(failed));
+        assertNull(next(failed));
     }
 }

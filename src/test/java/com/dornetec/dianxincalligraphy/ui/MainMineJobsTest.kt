@@ -49,6 +49,8 @@ import com.dornetec.dianxincalligraphy.ui.main.frag.home.sense.SenseActivity
 import com.dornetec.dianxincalligraphy.ui.main.frag.home.story.StoryActivity
 import com.dornetec.dianxincalligraphy.ui.main.frag.study.StudyModel
 import com.dornetec.dianxincalligraphy.ui.main.frag.mine.bought.detail.OrderDetailActivity
+import com.dornetec.dianxincalligraphy.utils.DialogUtils
+import com.dornetec.dianxincalligraphy.utils.toError
 import com.lwkandroid.imagepicker.ImagePickerActivity
 import com.lwkandroid.imagepicker.data.ImageBean
 import io.reactivex.plugins.RxJavaPlugins
@@ -205,11 +207,21 @@ class MainMineJobsTest {
         val main = main().tab(2)
         assertEquals(SimonUrl.URL_MALL, shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         VideoActivity.start(main, SimonUrl.fixVideoUrl("a1"))
-        val video = started(VideoActivity::class.java)
+        val video = Robolectric.buildActivity(VideoActivity::class.java, next(VideoActivity::class.java)).setup()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // playback starts 500 ms after setup
-        val player = video.findViewById<JCVideoPlayer>(R.id.videoView)
+        val player = video.get().findViewById<JCVideoPlayer>(R.id.videoView)
         assertEquals(SimonUrl.fixVideoUrl("a1"), player.url)
         assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
+        // leaving pauses a playing video and coming back plays it; one the user paused stays paused
+        video.pause()
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PAUSE, player.currentState)
+        video.resume()
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
+        player.startButton.performClick()
+        video.pause()
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PAUSE, player.currentState)
+        video.resume()
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PAUSE, player.currentState)
     }
 
     @Test
@@ -255,6 +267,11 @@ class MainMineJobsTest {
         StandIn.await { ShadowDialog.getLatestDialog().let { it is SweetAlertDialog && it.contentText == pay.getString(R.string.payResultFailure) } }
         val userId = AppData.instance.userInfo!!.userId
         assertTrue(api("api/userpaylist/selectByUserId", "UserId=$userId").contains("\"data\":[]"))
+        // an error that leads on (a failed order save back to login) does so from its button
+        var ledOn = false
+        toError(DialogUtils.showLoadingDialog(pay), pay.getString(R.string.payToServerFailure), SweetAlertDialog.OnSweetClickListener { ledOn = true })
+        sweet().findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(ledOn)
         PayTask.payNext()
         pay.click(R.id.orderPay)
         StandIn.await { pay.isFinishing }

@@ -237,6 +237,11 @@ class StudyRoomJobsTest {
         banner.setCurrentItem(banner.currentItem + 1)
         idle()
         assertEquals("曹全碑 第2页", caption.text.toString())
+        // a detail with no pages yet: no caption, and no error
+        val empty = Robolectric.buildActivity(FellDetailActivity::class.java, Intent(app, FellDetailActivity::class.java).putExtra("fellId", "24")).setup().get()
+        StandIn.await { empty.model.bannerFlag.value != null }
+        assertEquals("", empty.findViewById<TextView>(R.id.fellDetailSy).text.toString())
+        assertEquals(SweetAlertDialog.PROGRESS_TYPE, dialog().alertType)
     }
 
     @Test
@@ -261,6 +266,11 @@ class StudyRoomJobsTest {
         assertEquals("草书", s.findViewById<EditText>(R.id.searchEt).text.toString())
         StandIn.await { count(s, R.id.micRcv) in 1..19 }
         assertEquals("草书：草书符号", s.row(R.id.micRcv, 0).text(R.id.micItemTv))
+        // a new search after the last page pages again
+        s.findViewById<EditText>(R.id.searchEt).apply { setText("") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StandIn.await { count(s, R.id.micRcv) == 20 }
+        assertTrue(s.findViewById<SmartRefreshLayout>(R.id.micSrl).autoLoadMore())
+        StandIn.await { count(s, R.id.micRcv) == 28 }
     }
 
     @Test

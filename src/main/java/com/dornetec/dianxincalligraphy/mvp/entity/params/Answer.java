@@ -9,16 +9,11 @@ import java.io.Serializable;
  */
 public class Answer implements Serializable {
 
-    /**
-     * The SerializedName values are swapped against the fields: this one maps the option letter,
-     * the next maps the option text onto the boolean, and "是否选中" maps onto the text, so Gson reads
-     * keys crosswise.
-     */
     @SerializedName(value = "答案选项 A B C D")
     private String answer;
-    @SerializedName(value = "答案内容")
-    private boolean isSelect;
     @SerializedName(value = "是否选中")
+    private boolean isSelect;
+    @SerializedName(value = "答案内容")
     private String answerText;
 
     public String getAnswer() {

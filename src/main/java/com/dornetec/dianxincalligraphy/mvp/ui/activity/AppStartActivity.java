@@ -96,9 +96,10 @@ public class AppStartActivity extends BaseActivity<AppStartPresenter> implements
 
     /**
      * Chooses home or login from the stored login state, then closes this screen so Back does not
-     * return to it.
+     * return to it. Skip and the replies may each call it; only the first one leaves the screen.
      */
     private void startNext(){
+        if(isFinishing()) return;
         if(isLogin()){
             ActivityJumpManager.jumpToHome(AppStartActivity.this);
         }else{
@@ -167,8 +168,11 @@ public class AppStartActivity extends BaseActivity<AppStartPresenter> implements
 
     @Override
     public void requestError() {
-        // Any request error goes to home, skipping the login check in startNext.
+        // Any request error goes to home, skipping the login check in startNext, unless this
+        // screen has already been left.
         super.requestError();
+        if(isFinishing()) return;
         ActivityJumpManager.jumpToHome(AppStartActivity.this);
+        finish();
     }
 }

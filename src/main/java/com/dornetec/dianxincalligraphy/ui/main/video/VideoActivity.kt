@@ -7,6 +7,7 @@ import com.dornetec.dianxincalligraphy.R
 import com.dornetec.dianxincalligraphy.base.VMBaseActivity
 import com.dornetec.dianxincalligraphy.databinding.ActivityVideoBinding
 import com.dornetec.dianxincalligraphy.utils.gone
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -64,22 +65,27 @@ class VideoActivity : VMBaseActivity<ActivityVideoBinding, VideoModel>() {
     }
 
 
+    /** Whether leaving the screen paused a playing video, which coming back then resumes. */
+    private var pausedOnLeave = false
+
     /**
-     * Clicking the start button toggles playback, so leaving the screen pauses the video; this
-     * relies on it playing when paused.
+     * Clicking the start button toggles playback, so leaving the screen pauses a playing video; a
+     * video the user paused stays paused.
      */
     override fun onPause() {
         super.onPause()
-        binding.videoView.startButton.performClick()
+        pausedOnLeave = binding.videoView.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING
+        if (pausedOnLeave) binding.videoView.startButton.performClick()
     }
 
     /**
-     * The same toggle resumes playback; the prepared listener then hides the top bar, back,
-     * tiny-back and fullscreen controls.
+     * The same toggle starts the video the first time and resumes one that leaving paused; the
+     * prepared listener then hides the top bar, back, tiny-back and fullscreen controls.
      */
     override fun onResume() {
         super.onResume()
-        binding.videoView.startButton.performClick()
+        if (pausedOnLeave || binding.videoView.currentState == JCVideoPlayer.CURRENT_STATE_NORMAL)
+            binding.videoView.startButton.performClick()
         binding.videoView.setOnPreparedListener {
             binding.videoView.topContainer.gone()
             binding.videoView.tinyBackImageView.gone()

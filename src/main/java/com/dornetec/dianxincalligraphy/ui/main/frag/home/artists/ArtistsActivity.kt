@@ -62,6 +62,7 @@ class ArtistsActivity : VMBaseActivity<ActivityArtistsBinding, ArtistsModel>() {
         model.smartRefreshFlag.observe(this) {
             when (it) {
                 1 -> {
+                    binding.artistsSrl.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.artistsSrl.finishLoadMore(true)
                     binding.artistsSrl.finishRefresh(true)
                 }

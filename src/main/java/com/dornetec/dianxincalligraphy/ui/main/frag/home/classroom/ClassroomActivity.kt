@@ -70,6 +70,7 @@ class ClassroomActivity : VMBaseActivity<ActivityClassroomBinding, ClassroomMode
             when (it) {
                 // 成功
                 1 -> {
+                    binding.classroomSml.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.classroomSml.finishLoadMore(true)
                     binding.classroomSml.finishRefresh(true)
                 }

@@ -46,6 +46,7 @@ class CopyActivity : VMBaseActivity<ActivityCopyBinding,CopyModel>() {
         model.smartRefreshFlag.observe(this, Observer {
             when(it){
                 1->{
+                    binding.copySrl.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.copySrl.finishLoadMore(true)//传入false表示加载失败
                     binding.copySrl.finishRefresh(true)//表示刷新失败
                 }

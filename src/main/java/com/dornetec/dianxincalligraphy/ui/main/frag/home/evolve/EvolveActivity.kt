@@ -44,6 +44,7 @@ class EvolveActivity : VMBaseActivity<ActivityEvolveBinding, EvolveModel>() {
         model.smartRefreshFlag.observe(this, Observer {
             when (it) {
                 1 -> {
+                    binding.evolveSml.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.evolveSml.finishLoadMore(true)
                     binding.evolveSml.finishRefresh(true)
                 }

@@ -48,6 +48,7 @@ class FellActivity : VMBaseActivity<ActivityFellBinding, FellModel>() {
             when {
                 it == 1 -> {
                     //只是告诉smart refresh 可以刷新了
+                    binding.fellSrl.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.fellSrl.finishLoadMore(true)
                     binding.fellSrl.finishRefresh(true)
                 }

@@ -62,6 +62,7 @@ class MicrolectureActivity : VMBaseActivity<ActivityMicrolectureBinding, Microle
         model.smartRefreshFlag.observe(this, Observer { flag ->
             when (flag) {
                 1 -> {/*成功*/
+                    binding.micSrl.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.micSrl.finishLoadMore(true)
                     binding.micSrl.finishRefresh(true)
                 }

@@ -48,6 +48,7 @@ class SenseActivity : VMBaseActivity<ActivitySenseBinding, SenseModel>() {
         model.smartRefreshFlag.observe(this, Observer {
             when (it) {
                 1 -> {
+                    binding.senseSrl.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.senseSrl.finishLoadMore(true)
                     binding.senseSrl.finishRefresh(true)
                 }

@@ -56,6 +56,7 @@ class StoryActivity : VMBaseActivity<ActivityStoryBinding, StoryModel>() {
                 1 -> {  //刷新成功
                     // Both spinners are finished because the same success value is posted whether
                     // a refresh or a load-more started the request.
+                    binding.storySrl.setNoMoreData(false) // paging opens again on each answer; a short one posts 2 next
                     binding.storySrl.finishLoadMore(true)
                     binding.storySrl.finishRefresh(true)
 

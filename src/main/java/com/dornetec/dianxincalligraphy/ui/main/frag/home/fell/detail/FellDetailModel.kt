@@ -80,8 +80,8 @@ class FellDetailModel : BaseViewModel() {
                         }
                         titleList.addAll(list.map { it.annotations })
                         bannerFlag.value = list
-                        // An empty list would throw here, because titleList[0] does not exist.
-                        fellDetailSyTv.value = titleList[0]
+                        // An empty list has no first title and leaves the caption empty.
+                        fellDetailSyTv.value = titleList.firstOrNull()
                     }
                 } else {
                     // The server tip is shown when present, otherwise the local failure text.
